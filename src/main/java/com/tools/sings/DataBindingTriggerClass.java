@@ -1,0 +1,7 @@
+package com.tools.sings;
+
+/**
+ * Empty class with no members; nothing in it is called or referenced.
+ */
+public class DataBindingTriggerClass {
+}

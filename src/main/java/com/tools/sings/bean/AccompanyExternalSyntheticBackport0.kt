@@ -1,0 +1,6 @@
+package com.tools.sings.bean
+
+/**
+ * Declares no members.
+ */
+class AccompanyExternalSyntheticBackport0

@@ -1,0 +1,10 @@
+package com.tools.sings.bean
+
+/**
+ * A lyric line: the text plus its time value.
+ */
+data class LyricLine (
+    val time: Long,
+    val text: kotlin.String,
+
+)
