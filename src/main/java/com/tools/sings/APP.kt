@@ -28,7 +28,7 @@ import com.tools.sings.utils.dj.SPUtils
 import com.tools.sings.utils.dj.TimeUtil
 import com.tools.sings.utils.dj.TimerInitSDK
 import com.tools.sings.utils.dj.UserInfoModel
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.LZYLog
 import com.tools.sings.utils.lzy.LZYLog.e
 import com.tools.sings.viewmodel.CommonViewModel
@@ -61,7 +61,7 @@ class APP : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         commonViewModel = ViewModelProvider.AndroidViewModelFactory(instance)
             .create(CommonViewModel::class.java)
-        commonViewModel.productList.value = ProductDatabaseHelper(instance).allProducts
+        commonViewModel.productList.value = ProductDatabaseHelper(instance).getAllProducts()
         commonViewModel.isShowHomeCp.value = false
         // Services in other processes also create this Application, so the main-process work below
         // is gated on the process name. An empty name from a failed read skips all of it.
@@ -414,7 +414,7 @@ class APP : Application() {
             // This runs every call, with no readiness check. The activity is held until the post
             // runs.
             Handler().postDelayed({
-                val lzyInitAdsUtils = LZYInitAdsUtils("App", activity)
+                val lzyInitAdsUtils = LZYADSUtils("App", activity)
                 //初始化一波广告-自回弹
                 lzyInitAdsUtils.initAdJL()
             }, 1750)

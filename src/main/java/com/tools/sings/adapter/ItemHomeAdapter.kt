@@ -24,7 +24,7 @@ import com.tools.sings.databinding.ItemHomeMusicBinding
 import com.tools.sings.listener.lzy.DebounceClickListener
 import com.tools.sings.ui.activity.MainActivity
 import com.tools.sings.ui.activity.SingingActivity
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.PermissionUtils
 
 /**
@@ -87,7 +87,7 @@ class ItemHomeAdapter(
                 if (holder is AdvViewHolder) {
                     // The cast fails with ClassCastException if the adapter was built with any
                     // context other than MainActivity.
-                    LZYInitAdsUtils("Homefragment", mContext as MainActivity).loadSimpleAdTurn(holder.feedContainer)
+                    LZYADSUtils("Homefragment", mContext as MainActivity).loadSimpleAdTurn(holder.feedContainer)
                 }
             }
             VIEW_TYPE_BOTTOM -> {

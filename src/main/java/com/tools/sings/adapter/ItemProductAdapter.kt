@@ -1,6 +1,7 @@
 package com.tools.sings.adapter
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -15,7 +16,6 @@ import com.tools.sings.bean.ProductBean
 import com.tools.sings.databinding.ItemAdvBinding
 import com.tools.sings.databinding.ItemProductBinding
 import com.tools.sings.listener.lzy.DebounceClickListener
-import com.tools.sings.ui.activity.MainActivity
 import com.tools.sings.ui.activity.ProductActivity
 import com.tools.sings.utils.lzy.DemoUtils
 import com.tools.sings.utils.lzy.LZYADSUtils
@@ -135,8 +135,8 @@ class ItemProductAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_ADV) {
             if (holder is MyAdvViewHolder) {
-                // Requires mContext to be a MainActivity; any other Context makes this cast throw.
-                LZYADSUtils("feed",mContext as MainActivity).loadSimpleAdTurn(holder.feedContainer)
+                // Requires mContext to be an Activity (MainActivity or ProductCenterActivity).
+                LZYADSUtils("feed",mContext as Activity).loadSimpleAdTurn(holder.feedContainer)
             }
         } else {
             if (holder is MyViewHolder) {

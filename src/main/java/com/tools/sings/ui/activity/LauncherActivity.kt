@@ -232,7 +232,7 @@ class LauncherActivity : BaseActivity() {
         binding.tvTitle.text = "正在加载中......"
         // Risk users still see the agreement on first launch. Otherwise the djid decides between
         // install registration and the countdown.
-        if (bean.isRiskUser()) {
+        if (bean.isRiskUser) {
             val isFirstTime = UserInfoModel.getIsFirstTime()
             if (isFirstTime) {//第一次进应用 展示协议弹窗
                 firstShowDialog()

@@ -22,7 +22,6 @@ import com.tools.sings.ui.fragment.WorkFragment
 import com.tools.sings.utils.dj.AntiRepeatClickUtils
 import com.tools.sings.utils.dj.UserInfoModel
 import com.tools.sings.utils.lzy.LZYADSUtils
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
 import com.tools.sings.utils.lzy.LZYLog
 import com.tools.sings.widget.dialog.lzy.LoadingDiaLog
 import com.tools.sings.widget.dj.AgreementDialog
@@ -43,7 +42,7 @@ class MainActivity : LZYBaseActivity<ActivityMainBinding>() {
 
     private lateinit var lzyadsUtils: LZYADSUtils
 
-    private lateinit var lzyInitAdsUtils: LZYInitAdsUtils
+    private lateinit var lzyInitAdsUtils: LZYADSUtils
 
     private val fragments = mutableListOf<Fragment>()
 
@@ -65,7 +64,7 @@ class MainActivity : LZYBaseActivity<ActivityMainBinding>() {
 
         // The initialisation calls are staggered at one, two and three seconds. initAdCp3 runs
         // twice, once at the first and once at the third mark.
-        lzyInitAdsUtils = LZYInitAdsUtils("MainActivity",this)
+        lzyInitAdsUtils = LZYADSUtils("MainActivity",this)
         Handler().postDelayed({
             lzyInitAdsUtils.initAdCp3()
         }, 1000L)

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
 import android.widget.SeekBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.tools.sings.R
 import com.tools.sings.base.lzy.LZYBaseActivity
 import com.tools.sings.bean.Accompany
@@ -15,7 +15,7 @@ import com.tools.sings.bean.ProductBean
 import com.tools.sings.database.ProductDatabaseHelper
 import com.tools.sings.databinding.ActivityProductBinding
 import com.tools.sings.listener.lzy.DebounceClickListener
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.ScreenUtils
 import com.tools.sings.widget.dialog.lzy.LoadingDiaLog
 import dev.utils.common.FileUtils
@@ -30,7 +30,7 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
     private lateinit var binding:ActivityProductBinding
     private var isPlaying = false
     lateinit var productDatabaseHelper: ProductDatabaseHelper
-    private lateinit var lzyInitAdsUtils: LZYInitAdsUtils
+    private lateinit var lzyInitAdsUtils: LZYADSUtils
 
     override fun createBinding(): ActivityProductBinding {
         binding = ActivityProductBinding.inflate(layoutInflater)
@@ -39,13 +39,13 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
 
     override fun initViews() {
         //状态栏限制
-        binding.toolbar.setPadding(ScreenUtils.dip2px(12, this), getStatusBarHeight(this), 0, ScreenUtils.dip2px(8, this))
+        binding.toolbar.setPadding(ScreenUtils.dip2px(12, this), statusBarHeight, 0, ScreenUtils.dip2px(8, this))
         binding.toolbarBack.setOnClickListener(DebounceClickListener{
             finish()
         })
 
         // 广告
-        lzyInitAdsUtils = LZYInitAdsUtils("productactivity", this)
+        lzyInitAdsUtils = LZYADSUtils("productactivity", this)
 
         // "music" is required; a missing extra makes this cast throw.
         accompany = intent.getSerializableExtra("music") as Accompany
@@ -132,7 +132,7 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
                     prepare()
                     setOnCompletionListener {
                         // 播放完成后重置进度
-                        isPlaying = false
+                        this@ProductActivity.isPlaying = false
                         seekBar.progress = 0
                         binding.playButton.setImageResource(R.mipmap.karaoke_result_play)
                         binding.curTime.text = formatTime(0)

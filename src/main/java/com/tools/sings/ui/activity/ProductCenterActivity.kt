@@ -8,14 +8,14 @@ import com.tools.sings.adapter.ItemProductAdapter
 import com.tools.sings.base.lzy.LZYBaseActivity
 import com.tools.sings.databinding.ActivityProductCenterBinding
 import com.tools.sings.listener.lzy.DebounceClickListener
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.ScreenUtils
 
 class ProductCenterActivity : LZYBaseActivity<ActivityProductCenterBinding>() {
 
     private lateinit var binding: ActivityProductCenterBinding
 
-    private lateinit var lzyInitAdsUtils: LZYInitAdsUtils
+    private lateinit var lzyInitAdsUtils: LZYADSUtils
 
     /**
      * Keeps the inflated binding in a field so the rest of the activity can reach views without
@@ -37,7 +37,7 @@ class ProductCenterActivity : LZYBaseActivity<ActivityProductCenterBinding>() {
             finish()
         })
 
-        lzyInitAdsUtils = LZYInitAdsUtils("ProductCenterActivity", this)
+        lzyInitAdsUtils = LZYADSUtils("ProductCenterActivity", this)
         lzyInitAdsUtils.showAdCpTurn()
 
         // Observing with this activity as owner stops updates once it is destroyed; every emission

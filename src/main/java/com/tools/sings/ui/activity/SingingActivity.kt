@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.dirror.lyricviewx.OnPlayClickListener
 import com.google.gson.Gson
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.tools.sings.APP
 import com.tools.sings.R
 import com.tools.sings.base.lzy.LZYBaseActivity
@@ -31,7 +31,7 @@ import com.tools.sings.listener.lzy.DebounceClickListener
 import com.tools.sings.utils.demo.AudioMixer
 import com.tools.sings.utils.lzy.AudioFileInfoHelper
 import com.tools.sings.utils.lzy.DemoUtils
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.LZYLog
 import com.tools.sings.utils.lzy.PermissionUtils
 import com.tools.sings.utils.lzy.ScreenUtils
@@ -82,12 +82,12 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
      * mixing it.
      */
     private var isInterrupt = false
-    private lateinit var lzyInitAdsUtils: LZYInitAdsUtils
+    private lateinit var lzyInitAdsUtils: LZYADSUtils
     override fun initViews() {
         with(binding.toolbar) {
             setPadding(
                 ScreenUtils.dip2px(12, this@SingingActivity),
-                getStatusBarHeight(),
+                statusBarHeight,
                 0,
                 ScreenUtils.dip2px(8, this@SingingActivity)
             )
@@ -98,9 +98,9 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
         })
         if (intent.getBooleanExtra("adv", false)) {
             Log.i("lzyadv", "xuyao111111111111")
-            APP.commonViewModel.isShowHomeCp().value = true
+            APP.commonViewModel.isShowHomeCp.value = true
         }
-        lzyInitAdsUtils = LZYInitAdsUtils("SingingActivity", this)
+        lzyInitAdsUtils = LZYADSUtils("SingingActivity", this)
         lzyInitAdsUtils.showAdCpTurn()
         compileLoadingDiaLog = LoadingDiaLog(this, "生成中...")
         accompany = intent.getSerializableExtra("music") as Accompany
@@ -117,7 +117,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val result = downloadAudioWithOkHttpSuspend(
                     this@SingingActivity,
-                    "https://static.accompany-files.example/api/accompany/${accompany.title}.mp3",
+                    System.getProperty("accompany.base", "https://static.accompany-files.example/api/accompany/") + "${accompany.title}.mp3",
                     "${accompany.title}.mp3"
                 )
                 // UI and MediaPlayer setup go back to the main thread. A null result, meaning a
@@ -208,12 +208,12 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                 FileUtils.rename(it, targetFileName)
                 val file = File(targetFilePath)
                 val info = AudioFileInfo(
-                    fileName = file.name,
-                    mimeType = AudioFileInfoHelper.getFileExtension(file.name),
-                    sizeInBytes = file.length(),
-                    durationInSeconds = AudioFileInfoHelper.getAudioDuration(file),
-                    creationTime = AudioFileInfoHelper.getCreationTime(file),
-                    filePath = targetFilePath
+                    file.name,
+                    AudioFileInfoHelper.getFileExtension(file.name),
+                    file.length(),
+                    AudioFileInfoHelper.getAudioDuration(file),
+                    AudioFileInfoHelper.getCreationTime(file),
+                    targetFilePath
                 )
                 Log.e("lzyaudio", "result:" + Gson().toJson(info) + ";" + info.filePath)
                 // The recording is mixed with the cached accompaniment. 0.48f is passed to the
@@ -242,7 +242,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                             }
                             // finish() follows navigation, so going back from ProductActivity
                             // skips this screen.
-                            startActivity<ProductActivity>(bundle)
+                            forward<ProductActivity>(this@SingingActivity, bundle)
                             finish()
                         }
 

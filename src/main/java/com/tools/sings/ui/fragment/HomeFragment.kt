@@ -15,7 +15,7 @@ import com.tools.sings.event.lzy.SimpleEvent
 import com.tools.sings.ui.activity.MainActivity
 import com.tools.sings.utils.dj.UserInfoModel
 import com.tools.sings.utils.lzy.DemoUtils
-import com.tools.sings.utils.lzy.LZYInitAdsUtils
+import com.tools.sings.utils.lzy.LZYADSUtils
 import com.tools.sings.utils.lzy.LZYLog
 import com.tools.sings.utils.lzy.ScreenUtils
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class HomeFragment : LZYBaseFragment<FragmentHomeBinding>() {
     private lateinit var myActivity: MainActivity
     private lateinit var myContext: Context
 
-    private lateinit var lzyInitAdsUtils: LZYInitAdsUtils
+    private lateinit var lzyInitAdsUtils: LZYADSUtils
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding
         get() = FragmentHomeBinding::inflate
@@ -39,12 +39,12 @@ class HomeFragment : LZYBaseFragment<FragmentHomeBinding>() {
         myContext = requireContext()
 
         //初始化广告
-        lzyInitAdsUtils = LZYInitAdsUtils("homefragment", myActivity)
+        lzyInitAdsUtils = LZYADSUtils("homefragment", myActivity)
 
         // The saved id is shown only when it is non-empty, so an empty or null value leaves the
         // field's default text.
-        if (!TextUtils.isEmpty(UserInfoModel.riseId)) {
-            binding.homeRiseId.setText(UserInfoModel.riseId)
+        if (!TextUtils.isEmpty(UserInfoModel.getRiseId())) {
+            binding.homeRiseId.setText(UserInfoModel.getRiseId())
         }
 
         binding.homeTop.setPadding(

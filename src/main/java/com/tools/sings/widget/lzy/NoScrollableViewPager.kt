@@ -1,0 +1,19 @@
+package com.tools.sings.widget.lzy
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * ViewPager that ignores swipes; pages change only through setCurrentItem.
+ */
+class NoScrollableViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ViewPager(context, attrs) {
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = false
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.arthenica.mobileffmpeg.ExecuteCallback (mobile-ffmpeg), which no registry serves.
+package com.arthenica.mobileffmpeg;
+
+/** Told when an asynchronous execution ends, on the thread that ran it. */
+@FunctionalInterface
+public interface ExecuteCallback {
+    void apply(long executionId, int returnCode);
+}

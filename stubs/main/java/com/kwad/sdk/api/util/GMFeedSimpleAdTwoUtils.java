@@ -1,0 +1,34 @@
+// Stand-in for GMFeedSimpleAdTwoUtils of the ad SDK (a feed ad slot), which no registry serves:
+// no ad is ever ready; a load ends in its failure callback and a show finds nothing to show.
+package com.kwad.sdk.api.util;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public final class GMFeedSimpleAdTwoUtils {
+    /** Loads started and show calls made, for tests. */
+    public static int loads, shows;
+    private static GirdMenuStateListener listener;
+
+    public interface GirdMenuStateListener {
+        void onSuccess();
+        void onError();
+    }
+
+    public static void init(Activity activity, GirdMenuStateListener l) {
+        listener = l;
+    }
+
+    public static void initPreloading(String slotId) {
+        initPreloading(slotId, 0);
+    }
+
+    public static void initPreloading(String slotId, int dip) {
+        loads++;
+        NoAd.fail(() -> { if (listener != null) listener.onError(); });
+    }
+
+    public static void showAd(ViewGroup container, Activity activity) {
+        shows++;
+    }
+}
