@@ -3,7 +3,7 @@
 // -Dstart.seconds, follows the activities the app starts and finishes, prints each activity,
 // dialog and toast reached with its visible texts, runs the optional -Dstart.do steps and draws
 // the last screen into target/screen.png (NATIVE graphics).
-//   mvn test -Dtest=AppStart -Dstart.seconds=5 [-Dstart.do="click 同意;wait 3;back;click 我的"]
+//   mvn test -Dtest=AppStart -Dstart.seconds=5 [-Dstart.do="click 同意;wait 3;back;grant;click 我的"]
 // The app server stand-in takes its settings from -Dappserver.* (see AppServer).
 package com.tools.sings.host;
 
@@ -105,6 +105,10 @@ public class AppStart {
                 case "click": click(arg); break;
                 case "wait": run(Double.parseDouble(arg)); continue;
                 case "back": back(); break;
+                // The user allows the app's runtime permissions (microphone, storage).
+                case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                        "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.WRITE_EXTERNAL_STORAGE"); break;
                 default: throw new IllegalArgumentException("start.do: unknown step " + step);
             }
             step();
