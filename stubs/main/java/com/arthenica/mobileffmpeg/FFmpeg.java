@@ -3,6 +3,8 @@
 // command's arguments and returns its exit code.
 package com.arthenica.mobileffmpeg;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -40,10 +42,14 @@ public final class FFmpeg {
         }
     }
 
-    /** Runs the command on a new thread; the callback gets a fresh execution id there. */
+    /** Runs the command on a new thread; the callback gets a fresh execution id on the main thread. */
     public static long executeAsync(String command, ExecuteCallback callback) {
         long id = ids.incrementAndGet();
-        new Thread(() -> callback.apply(id, execute(command))).start();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            int rc = execute(command);
+            main.post(() -> callback.apply(id, rc));
+        }).start();
         return id;
     }
 }

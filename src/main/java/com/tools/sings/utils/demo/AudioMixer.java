@@ -17,8 +17,8 @@ public class AudioMixer {
 
 
     /**
-     * Returns right away. The result arrives later through the callback on the FFmpeg completion
-     * thread, and a null callback is allowed.
+     * Returns right away. The result arrives later through the callback on the main thread, and a
+     * null callback is allowed.
      */
     public static void mixAudioWithBackground(String mainAudioPath,
                                               String bgAudioPath,
