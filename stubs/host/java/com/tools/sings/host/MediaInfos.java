@@ -1,8 +1,9 @@
-// Stands in for the device's media decoder as far as MediaPlayer needs it: under Robolectric a
-// MediaPlayer takes a file only when a MediaInfo (its duration) is known for that path; this
-// gives it the file's real duration, read with Debian's ffprobe.
+// Stands in for the device's media decoder as far as MediaPlayer (and MediaMetadataRetriever's
+// duration) needs it: under Robolectric a MediaPlayer takes a file only when a MediaInfo (its
+// duration) is known for that path; this gives it the file's real duration, read with Debian's ffprobe.
 package com.tools.sings.host;
 
+import android.media.MediaMetadataRetriever;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,7 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -37,11 +39,13 @@ public final class MediaInfos {
         }
     }
 
-    /** Lets MediaPlayer take this file now (setDataSource with its absolute path). */
+    /** Lets MediaPlayer take this file now (setDataSource with its absolute path); MediaMetadataRetriever reads its duration. */
     public static void register(File file) {
         MediaInfo info = info(file);
         if (info == null) throw new IllegalArgumentException("ffprobe cannot read " + file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), info);
+        DataSource source = DataSource.toDataSource(file.getAbsolutePath());
+        ShadowMediaPlayer.addMediaInfo(source, info);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(info.duration));
     }
 
     /**
