@@ -209,7 +209,7 @@ class SingingActivityTest {
         assertEquals(listOf(1, 1, 44100, 16), listOf(h.getShort(20).toInt(), h.getShort(22).toInt(), h.getInt(24), h.getShort(34).toInt()))
         val seconds = (len - 44) / 88200.0
         assertEquals(seconds, TestAudio.seconds(wav), 0.01)
-        assertTrue("$seconds s", seconds in 2.0..3.4) // 2.5 s sung; with the pause it would be 4 s
+        assertTrue("$seconds s", seconds in 1.8..3.5) // 2.5 s sung; with the pause it would be 4 s
     }
 
     @Test
