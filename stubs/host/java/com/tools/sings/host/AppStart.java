@@ -136,6 +136,9 @@ public class AppStart {
         nextStepMs += STEP_MS;
         Thread.sleep(Math.max(5, nextStepMs - Instant.now().toEpochMilli()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        // A frame is drawn, as on a device: scrolls and animations driven from draw() move on.
+        View frame = topWindow();
+        if (frame != null && frame.getWidth() > 0) frame.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) launch(next);
         for (int i = stack.size() - 1; i >= 0; i--) {
