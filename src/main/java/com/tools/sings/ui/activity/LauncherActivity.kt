@@ -138,12 +138,14 @@ class LauncherActivity : BaseActivity() {
                     override fun run() {
                         if (!isGHttp) {
                             timerNumber++
-                            if (timerNumber == 1) {
-                                binding.tvTitle.text = "正在加载中."
-                            } else if (timerNumber == 2) {
-                                binding.tvTitle.text = "正在加载中.."
-                            } else {
-                                binding.tvTitle.text = "正在加载中..."
+                            runOnUiThread {
+                                if (timerNumber == 1) {
+                                    binding.tvTitle.text = "正在加载中."
+                                } else if (timerNumber == 2) {
+                                    binding.tvTitle.text = "正在加载中.."
+                                } else {
+                                    binding.tvTitle.text = "正在加载中..."
+                                }
                             }
                             if (timerNumber < 4) {
                                 GetHttpDataUtil.ipRisk()
