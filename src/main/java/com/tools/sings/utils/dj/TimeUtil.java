@@ -6,6 +6,7 @@ public class TimeUtil {
     /** True when the epoch-ms time falls on today's date (local time zone). */
     public static boolean IsToday(long ms) {
         Calendar now = Calendar.getInstance();
+        now.setTimeInMillis(System.currentTimeMillis()); // the app's clock, as its stored times
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(ms);
         return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
