@@ -5,7 +5,7 @@ package com.tools.sings;
  * is stored; the stored user state is in UserInfoModel.
  */
 public class AppConst {
-    /** Whether ads are shown in this run; copied from UserInfoModel.getIsShowAd() by the splash. */
+    /** Whether ads are shown in this run; copied from UserInfoModel.getIsShowAd() by the splash and the install registration. */
     public static boolean is_show_ad = false;
     /** True while an activity of the app is in the foreground. */
     public static boolean isFront = false;

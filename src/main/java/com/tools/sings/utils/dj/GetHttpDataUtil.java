@@ -112,8 +112,8 @@ public class GetHttpDataUtil {
 
     /**
      * Reports the install with the device facts in AppConst, stores the server's answer in
-     * UserInfoModel and posts ActiveEvent(true, source); posts ActiveEvent(false, source) when
-     * the call fails.
+     * UserInfoModel (show-ad also in AppConst, which the splash reads next) and posts
+     * ActiveEvent(true, source); posts ActiveEvent(false, source) when the call fails.
      */
     public static void setInstall(Activity activity, int source) {
         Map<String, String> body = new HashMap<>();
@@ -129,6 +129,7 @@ public class GetHttpDataUtil {
             UserInfoModel.setDjid(o.get("djid").getAsString());
             UserInfoModel.setRiseId(o.get("riseId").getAsString());
             storeFlags(o);
+            AppConst.is_show_ad = UserInfoModel.getIsShowAd();
             EventBus.getDefault().post(new ActiveEvent(true, source));
         }, () -> EventBus.getDefault().post(new ActiveEvent(false, source)));
     }
