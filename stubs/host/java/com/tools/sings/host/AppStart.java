@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xhdpi", shadows = MainProcess.class)
 public class AppStart {
     private static final long STEP_MS = 100;
     private static AppServer appServer;
