@@ -23,5 +23,6 @@ class StartTest {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java, Intent(launch)).setup().get()
         assertNotNull(activity.findViewById<ProgressBar>(R.id.pbProgress))
         assertNotNull(activity.findViewById<TextView>(R.id.tv_title))
+        activity.timer?.cancel() // no server answers here: stop the risk check's retries
     }
 }
