@@ -3,7 +3,7 @@
 // -Dstart.seconds, follows the activities the app starts and finishes, prints each activity,
 // dialog and toast reached with its visible texts, runs the optional -Dstart.do steps and draws
 // the last screen into target/screen.png (NATIVE graphics).
-//   mvn test -Dtest=AppStart -Dstart.seconds=5 [-Dstart.do="click 同意;wait 3;back;grant;click 我的"]
+//   mvn test -Dtest=AppStart -Dstart.seconds=5 [-Dstart.do="click 同意;wait 3;back;grant;click 我的;type ID TEXT;home 3"]
 // The app server stand-in takes its settings from -Dappserver.* (see AppServer).
 package com.tools.sings.host;
 
@@ -25,6 +25,7 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -105,6 +106,8 @@ public class AppStart {
                 case "click": click(arg); break;
                 case "wait": run(Double.parseDouble(arg)); continue;
                 case "back": back(); break;
+                case "type": type(arg); break;
+                case "home": home(arg); break;
                 // The user allows the app's runtime permissions (microphone, storage).
                 case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                         "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -232,6 +235,30 @@ public class AppStart {
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
+    }
+
+    /** "ID TEXT": sets TEXT into the shown EditText whose id name is ID. */
+    private void type(String arg) {
+        String[] w = arg.split("\\s+", 2);
+        View root = topWindow();
+        View v = root == null ? null : find(root, w[0], root.getWidth() > 0);
+        if (!(v instanceof EditText)) {
+            System.out.println("-- nothing to type into: " + w[0]);
+            return;
+        }
+        System.out.println("-- type " + arg);
+        ((EditText) v).setText(w.length > 1 ? w[1] : "");
+    }
+
+    /** The user presses Home: the top activity pauses and stops, N seconds pass, then it comes back. */
+    private void home(String seconds) throws Exception {
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top == null) return;
+        System.out.println("-- home " + seconds);
+        top.pause().stop();
+        run(Double.parseDouble(seconds));
+        System.out.println("-- back to " + top.get().getClass().getName());
+        top.restart().resume();
     }
 
     /** Shown: VISIBLE up to the root and, once laid out, at least partly on screen. */
