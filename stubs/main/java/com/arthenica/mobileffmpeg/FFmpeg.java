@@ -26,9 +26,9 @@ public final class FFmpeg {
         return execute(args.toArray(new String[0]));
     }
 
-    /** Runs ffmpeg with these arguments (-y, -nostdin and -hide_banner go first) and waits. */
+    /** Runs ffmpeg with these arguments (-nostdin and -hide_banner go first, so an existing output is refused unless -y is given) and waits. */
     public static int execute(String[] arguments) {
-        List<String> cmd = new ArrayList<>(Arrays.asList(System.getProperty("ffmpeg.path", "ffmpeg"), "-y", "-nostdin", "-hide_banner"));
+        List<String> cmd = new ArrayList<>(Arrays.asList(System.getProperty("ffmpeg.path", "ffmpeg"), "-nostdin", "-hide_banner"));
         cmd.addAll(Arrays.asList(arguments));
         try {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();

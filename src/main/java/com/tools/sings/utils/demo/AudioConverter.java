@@ -38,8 +38,8 @@ public class AudioConverter {
         }
 
         // 4. 构建 FFmpeg 命令
-        //   -i [输入] -c:a [编码器] -b:a [比特率] -map_metadata 0 [输出]
-        String command = "-i \"" + inputAacPath + "\" " +
+        //   -y -i [输入] -c:a [编码器] -b:a [比特率] -map_metadata 0 [输出]
+        String command = "-y -i \"" + inputAacPath + "\" " +
                 "" + codec + " " +
                 "-b:a 192k " +  // 默认比特率，可根据需求调整
                 "-map_metadata 0 " +  // 保留原始元数据
@@ -81,7 +81,7 @@ public class AudioConverter {
         }
 
         // 构建 FFmpeg 命令（带自定义比特率）
-        String command = "-i \"" + inputAacPath + "\" " +
+        String command = "-y -i \"" + inputAacPath + "\" " +
                 codec + " " +
                 "-b:a " + bitrate + "k " +
                 "-map_metadata 0 " +

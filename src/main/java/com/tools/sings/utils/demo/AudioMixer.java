@@ -48,10 +48,11 @@ public class AudioMixer {
 
         // 获取主音频格式
         String extension = mainAudioPath.substring(mainAudioPath.lastIndexOf(".") + 1).toLowerCase();
-        String codec = "aac"; // 默认
+        String codec = null; // 默认
 
-        // Unrecognized extensions fall through to aac. Because "contains" is used, any extension
-        // holding "mp3" picks libmp3lame.
+        // Unrecognized extensions leave the encoder to FFmpeg, which takes the default of the
+        // output's container. Because "contains" is used, any extension holding "mp3" picks
+        // libmp3lame.
         if (extension.contains("mp3")) {
             codec = "libmp3lame";
         } else if (extension.contains("aac") || extension.contains("mp4")) {
@@ -69,14 +70,14 @@ public class AudioMixer {
         String outputFileName = new File(mainAudioPath).getName().replace("." + extension, "")
                 + getFormattedTime() + "_mixed." + extension;
         // For example, song.mp3 at 14:05:09 gives result/song14-05-09_mixed.mp3. Two runs in the
-        // same second produce the same name.
+        // same second produce the same name, and -y lets the later one replace the earlier.
         String outputPath = new File(context.getFilesDir() + "/result/", outputFileName).getAbsolutePath();
         // FFmpeg 命令：背景音循环、音量调整、混音、指定编码器和比特率
-        String ffCmd = "-i \"" + mainAudioPath + "\" " +
+        String ffCmd = "-y -i \"" + mainAudioPath + "\" " +
                 "-i \"" + bgAudioPath + "\" " +
                 "-filter_complex \"[1:a]volume=" + bgVolume + ",aloop=loop=-1:size=2e+09[bg];" +
                 "[0:a][bg]amix=inputs=2:duration=first:dropout_transition=3\" " +
-                "-c:a " + codec + " -b:a " + bitrateKb + " " +
+                (codec == null ? "" : "-c:a " + codec + " ") + "-b:a " + bitrateKb + " " +
                 "\"" + outputPath + "\"";
 
         // The background is scaled by bgVolume and looped without end. duration=first makes the

@@ -227,9 +227,10 @@ public class AudioUtils {
             String jiezhi = audioFiles.get(0).getName().substring(0, audioFiles.get(0).getName().lastIndexOf("."));
             String jiezhi1 = audioFiles.get(0).getName().substring(audioFiles.get(0).getName().lastIndexOf("."));
             File outputFile = new File(outputDir, jiezhi + "合并" + jiezhi1);
-            // The concat demuxer with -c copy only joins streams that share codec and parameters,
-            // which the transcode above ensures. -safe 0 lets the list hold absolute paths.
-            FFmpeg.executeAsync("-f concat -safe 0 -i \"" + concatList.getAbsolutePath() + "\" -c copy \"" + outputFile + "\"", (executionId, returnCode) -> {
+            // The concat demuxer only joins streams that share codec and parameters, which the
+            // transcode above ensures; the joined MP3 is then encoded for the output's container.
+            // -safe 0 lets the list hold absolute paths, and -y replaces an earlier result.
+            FFmpeg.executeAsync("-y -f concat -safe 0 -i \"" + concatList.getAbsolutePath() + "\" \"" + outputFile + "\"", (executionId, returnCode) -> {
                 if (returnCode == 0) {
                     notifySuccess(listener, outputFile.getAbsolutePath());
                 } else {
@@ -477,8 +478,9 @@ public class AudioUtils {
         }
         new Thread(() -> {
             List<File> resultFiles = new ArrayList<>();
-            // Each semitone scales by the twelfth root of 2: +12 gives pitchRatio 2.0 and
-            // atempo=0.5, -12 gives 0.5 and atempo=2.0, and 0 gives 1.0.
+            // Each semitone scales by the twelfth root of 2: +12 gives pitchRatio 2.0, -12 gives
+            // 0.5 and 0 gives 1.0. The audio is resampled to 44100 Hz, played at 44100 * pitchRatio
+            // (higher or lower) and brought back to its length with atempo = 1 / pitchRatio.
             float pitchRatio = (float) Math.pow(2, semitones / 12.0);
             for (File inputFile : audioFiles) {
                 // Missing or null entries are skipped. Success needs at least one output, so the
@@ -508,7 +510,7 @@ public class AudioUtils {
                 }
                 // The codec follows the lower-cased extension, so the output keeps the input's
                 // container. Any extension other than the four listed gets 16-bit PCM.
-                String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" " + "-af atempo=" + 1.0f / pitchRatio + " " + "-c:a " + codec + " " + "\"" + outputFile.getAbsolutePath() + "\"";
+                String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" " + "-af aresample=44100,asetrate=" + Math.round(44100 * pitchRatio) + ",aresample=44100,atempo=" + 1.0f / pitchRatio + " " + "-c:a " + codec + " " + "\"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
                 if (rc == 0) {
                     resultFiles.add(outputFile);
@@ -559,7 +561,8 @@ public class AudioUtils {
                 String jiezhi1 = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
                 File outputFile = new File(outputDir, jiezhi + "变速" + jiezhi1);
                 // 构建命令
-                String command = "-i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"atempo=" + speedFactor + "\" -c:a aac \"" + outputFile.getAbsolutePath() + "\"";
+                // The encoder is the default of the output's container, which keeps the input's.
+                String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"atempo=" + speedFactor + "\" \"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
                 if (rc == 0) {
                     resultFiles.add(outputFile);
@@ -626,7 +629,7 @@ public class AudioUtils {
                 // The type name becomes part of the output name, e.g. "song" + "KTV" + ".mp3"
                 // gives "songKTV.mp3".
                 File outputFile = new File(outputDir, jiezhi + reverbType + jiezhi1);
-                String command = "-i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"" + aechoFilter + "\" -c:a aac \"" + outputFile.getAbsolutePath() + "\"";
+                String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"" + aechoFilter + "\" \"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
                 if (rc == 0) {
                     resultFiles.add(outputFile);

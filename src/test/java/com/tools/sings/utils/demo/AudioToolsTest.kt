@@ -87,12 +87,15 @@ class AudioToolsTest {
     @Test
     fun mergeAudioFilesAsyncJoinsInOrder() {
         val out = File(dir, "out").apply { mkdirs() }
-        AudioUtils.mergeAudioFilesAsync(listOf(tone(File(dir, "a.wav"), 440, 1.0), tone(File(dir, "b.mp3"), 880, 2.0)), out.path, listener())
+        val parts = listOf(tone(File(dir, "a.flac"), 440, 1.0), tone(File(dir, "b.mp3"), 880, 2.0))
+        AudioUtils.mergeAudioFilesAsync(parts, out.path, listener())
         val merged = File(ok()[0] as String)
-        assertEquals(File(out, "a合并.wav"), merged)
-        assertEquals("mp3", codec(merged)) // converted to MP3, copied into the first file's container
+        assertEquals(File(out, "a合并.flac"), merged)
+        assertEquals("flac", codec(merged)) // joined as MP3, written in the first file's format
         assertEquals(3.0, seconds(merged), 0.15)
         assertFalse(File(dir, "temp_audio").exists())
+        AudioUtils.mergeAudioFilesAsync(parts, out.path, listener()) // again: the old result is replaced
+        assertEquals(merged.path, ok()[0])
     }
 
     @Test
@@ -124,25 +127,44 @@ class AudioToolsTest {
         val out = (ok()[0] as List<*>).single() as File
         assertEquals(File(dir, "a_变调.mp3"), out)
         assertEquals("mp3", codec(out))
-        assertEquals(2.0, seconds(out), 0.1) // one octave up: atempo=0.5
+        // One octave up: 880 Hz instead of 440, over the same second.
+        assertEquals(1.0, seconds(out), 0.1)
+        assertTrue(TestAudio.level(out, 880) > TestAudio.level(out, 440) + 20)
     }
 
     @Test
-    fun changeAudioSpeedAsyncWritesAac() {
-        AudioUtils.changeAudioSpeedAsync(listOf(tone(File(dir, "a.m4a"), 440, 2.0)), 2f, dir.path, listener())
-        val out = (ok()[0] as List<*>).single() as File
-        assertEquals(File(dir, "a变速.m4a"), out)
-        assertEquals("aac", codec(out))
-        assertEquals(1.0, seconds(out), 0.1)
+    fun changeAudioSpeedAsyncKeepsEachFilesFormat() {
+        val inputs = listOf(tone(File(dir, "a.m4a"), 440, 2.0), tone(File(dir, "b.mp3"), 440, 2.0))
+        AudioUtils.changeAudioSpeedAsync(inputs, 2f, dir.path, listener())
+        val out = ok()[0] as List<*>
+        assertEquals(listOf(File(dir, "a变速.m4a"), File(dir, "b变速.mp3")), out)
+        assertEquals(listOf("aac", "mp3"), out.map { codec(it as File) })
+        assertEquals(1.0, seconds(out[1] as File), 0.1)
     }
 
     @Test
     fun applyReverbEffectAsyncNamesTheOutputAfterTheType() {
-        AudioUtils.applyReverbEffectAsync(listOf(tone(File(dir, "a.m4a"), 440, 1.0)), "KTV", dir.path, listener())
-        val out = (ok()[0] as List<*>).single() as File
-        assertEquals(File(dir, "aKTV.m4a"), out)
-        assertEquals("aac", codec(out))
-        assertEquals(1.8, seconds(out), 0.1) // the echoes ring on for the longest delay, 800 ms
+        AudioUtils.applyReverbEffectAsync(listOf(tone(File(dir, "a.m4a"), 440, 1.0), tone(File(dir, "b.mp3"), 440, 1.0)), "KTV", dir.path, listener())
+        val out = ok()[0] as List<*>
+        assertEquals(listOf(File(dir, "aKTV.m4a"), File(dir, "bKTV.mp3")), out)
+        assertEquals(listOf("aac", "mp3"), out.map { codec(it as File) })
+        assertEquals(1.8, seconds(out[0] as File), 0.1) // the echoes ring on for the longest delay, 800 ms
+    }
+
+    @Test
+    fun mixAudioWithBackgroundKeepsTheVoicesFormatAndReplacesAnOldResult() {
+        val voice = tone(File(dir, "voice.flac"), 440, 1.0)
+        val backing = tone(File(dir, "backing.mp3"), 1000, 3.0)
+        // Results left from another day at the same time of day.
+        val now = System.currentTimeMillis()
+        val old = (0..10).map { File(app.filesDir, "result/voice" + java.text.SimpleDateFormat("HH-mm-ss").format(now + it * 1000L) + "_mixed.flac") }
+        old.forEach { it.parentFile!!.mkdirs(); it.writeText("old") }
+        AudioMixer.mixAudioWithBackground(voice.path, backing.path, app, 0.48f, listener())
+        val mixed = File(ok()[0] as String)
+        assertTrue(mixed.path, mixed in old)
+        assertEquals("flac", codec(mixed))
+        assertEquals(1.0, seconds(mixed), 0.1)
+        assertTrue(TestAudio.level(mixed, 1000) > -45)
     }
 
     @Test
@@ -156,6 +178,8 @@ class AudioToolsTest {
         assertEquals("vorbis", codec(ogg))
         assertEquals(96000.0, TestAudio.probe(ogg, "stream=bit_rate").toDouble(), 16000.0)
         assertEquals(1.0, seconds(ogg), 0.1)
+        assertEquals(mp3.path, AudioConverter.convertAudioFormat(src, "MP3")) // again: replaced
+        assertEquals(ogg.path, AudioConverter.convertAudioFormat(src, "ogg", 96))
     }
 
     @Test
