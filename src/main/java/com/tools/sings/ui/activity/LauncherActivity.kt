@@ -367,7 +367,8 @@ class LauncherActivity : BaseActivity() {
                     override fun onLoadFail() {
                         Log.d(TAG, "SplashTwoActivity load 报错了 ")
                         kpLoadIsSuccess2 = 2
-
+                        // No second ad to wait for: leave as its close would.
+                        goMainActivity()
                     }
 
                     override fun onClose() {
@@ -663,5 +664,10 @@ class LauncherActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // Nothing that would show a dialog or open main may outlive the splash.
+        timer?.cancel()
+        countDownTool?.stop()
+        mHandler.removeCallbacksAndMessages(null)
+        adHandler.removeCallbacksAndMessages(null)
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** The splash's paths against the app server stand-in, one method per path. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +165,8 @@ class LauncherFlowTest {
             System.setProperty("app.server", "http://127.0.0.1:${dead.address.port}")
             // The retry timer runs on real time: note when each title shows.
             val splash = launch()
+            // One left at once: its timer stops with it.
+            val left = Robolectric.buildActivity(LauncherActivity::class.java).setup().destroy().get()
             val seen = linkedMapOf<String, Long>()
             while (dialog(splash) == null && Instant.now().toEpochMilli() - start < 40_000) {
                 seen.putIfAbsent(text(splash, R.id.tv_title), Instant.now().toEpochMilli() - start)
@@ -178,6 +181,7 @@ class LauncherFlowTest {
             assertTrue("dialog at $dialogAt after $seen", dialogAt - at[3] in 3500..5500)
             // Each of the three titles came with a retry (other tests' splashes may ask too).
             for (t in at.drop(1)) assertTrue("$asked at $seen", asked.any { it in t - 600..t })
+            assertEquals("正在加载中", text(left, R.id.tv_title))
         } finally {
             dead.stop(0)
         }
@@ -207,6 +211,21 @@ class LauncherFlowTest {
         assertEquals(MainActivity::class.java.name, nextStarted())
         assertEquals(100, splash.findViewById<ProgressBar>(R.id.pbProgress).progress)
         assertEquals(1, GMSPAdUtils.loads)
+
+        // The splash ad shows past the countdown's end and closes, then the second one fails: main still comes.
+        UserInfoModel.setShowKpYynTime(0) // the first ad's failed load was long ago: no 15 s quick exit
+        AppConst.splashIsJumpMain = false
+        UserInfoModel.setIsCheckFlag(false)
+        UserInfoModel.setIsShowAd(true)
+        launch()
+        idle(3500) // the countdown's first tick asks for the ad
+        val ad = ReflectionHelpers.getStaticField<GMSPAdUtils.GmSplashAdListener>(GMSPAdUtils::class.java, "listener")
+        ad.onLoadFinish()
+        idle(15_000)
+        assertNull(nextStarted())
+        ad.onClose()
+        idle(600)
+        assertEquals(MainActivity::class.java.name, nextStarted())
     }
 
     @Test
