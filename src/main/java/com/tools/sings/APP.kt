@@ -129,8 +129,8 @@ class APP : Application() {
             val bufferedReader = BufferedReader(FileReader(file))
             // cmdline is NUL-padded, so every character up to and including a space, control
             // characters among them, is trimmed from both ends. If readLine returns null, the
-            // exception is caught and an empty name is returned.
-            return bufferedReader.readLine().trim { it <= ' ' }
+            // exception is caught and an empty name is returned. The reader is closed either way.
+            return bufferedReader.use { reader -> reader.readLine().trim { it <= ' ' } }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -214,8 +214,9 @@ class APP : Application() {
                         if (!AppConst.isFront) {
                             // isStarted is only set after a background stay longer than the 1000
                             // ms delay, so the launcher is reopened only on a real return from
-                            // background and never on first launch.
+                            // background and never on first launch. Each such stay counts once.
                             if (isStarted) {
+                                isStarted = false
                                 AppConst.isStopped = true
                                 val foreground = Intent(this@APP, LauncherActivity::class.java)
                                 // position 1 is passed to LauncherActivity for this

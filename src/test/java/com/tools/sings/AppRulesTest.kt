@@ -67,6 +67,12 @@ class AppRulesTest {
         assertEquals(LauncherActivity::class.java.name, splash.component!!.className)
         assertEquals(1, splash.getIntExtra("position", -1))
         assertTrue(splash.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        // That return is used up: the next one within a second opens nothing.
+        main.pause().stop()
+        idle(500)
+        main.restart().resume()
+        idle(1000)
+        assertNull(shadowOf(app).nextStartedActivity)
         // With ads off the main screen is not watched.
         AppConst.is_show_ad = false
         main.pause().stop()
