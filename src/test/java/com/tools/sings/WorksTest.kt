@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -52,8 +53,12 @@ class WorksTest {
     private fun page(file: File, page: Int, trans: Boolean = false, product: ProductBean? = null): Activity {
         val intent = Intent(app, ProductActivity::class.java).putExtra("music", song).putExtra("filePath", file.path)
             .putExtra("page", page).putExtra("trans", trans).putExtra("product", product)
-        return Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
+        last = Robolectric.buildActivity(ProductActivity::class.java, intent).setup()
+        return last.get()
     }
+
+    /** The page that page() opened last, to pause and resume it. */
+    private lateinit var last: ActivityController<ProductActivity>
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -136,10 +141,20 @@ class WorksTest {
         assertEquals(listOf(1000, "00:01"), listOf(seek.progress, text(page, R.id.curTime)))
         play.performClick()
         assertEquals(R.mipmap.karaoke_result_play, shadowOf(play.drawable).createdFromResId)
-        shadowOf(seek).onSeekBarChangeListener.onProgressChanged(seek, 2000, true)
-        idle()
-        play.performClick()
+        // A drag while paused plays on from there, as a tap on play does.
+        shadowOf(seek).onSeekBarChangeListener.onProgressChanged(seek, 1500, true)
+        assertEquals(R.mipmap.karaoke_result_pause, shadowOf(play.drawable).createdFromResId)
+        idle(500)
         assertEquals(listOf(2000, "00:02"), listOf(seek.progress, text(page, R.id.curTime)))
+        // Leaving the page pauses it; back on it, one tap plays on.
+        last.pause().stop()
+        idle(500)
+        last.restart().resume()
+        assertEquals(R.mipmap.karaoke_result_play, shadowOf(play.drawable).createdFromResId)
+        play.performClick()
+        assertEquals(R.mipmap.karaoke_result_pause, shadowOf(play.drawable).createdFromResId)
+        idle(500)
+        assertEquals(2500, seek.progress)
 
         // 完成: the rewarded turn, then a new work with the song's title, cover and the file.
         click(page, R.id.button2)
@@ -190,5 +205,16 @@ class WorksTest {
         assertFalse(file.exists())
         assertTrue(works().isEmpty())
         assertTrue(delete.isFinishing)
+
+        // A work whose file is gone still opens with nothing to play, and 删除 removes its row.
+        idle(3000)
+        ProductDatabaseHelper(app).insertProduct(ProductBean(-1, song.title, 2, song.aImgId, File(app.filesDir, "gone.mp3").path))
+        val gone = page(File(works().single().savePath), 1, product = works().single())
+        assertEquals(0, gone.findViewById<SeekBar>(R.id.seekBar).max)
+        click(gone, R.id.playButton)
+        click(gone, R.id.button2)
+        idle(100)
+        assertTrue(works().isEmpty())
+        last.pause().stop().destroy()
     }
 }

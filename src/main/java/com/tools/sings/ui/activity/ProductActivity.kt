@@ -25,7 +25,7 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
     lateinit var accompany: Accompany
     lateinit var filePath: String
     var page = 0 //上个界面 0录音 1作品
-    private lateinit var mediaPlayer: MediaPlayer
+    private var mediaPlayer: MediaPlayer? = null
     private lateinit var seekBar: SeekBar
     private lateinit var binding:ActivityProductBinding
     private var isPlaying = false
@@ -124,7 +124,7 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
         // 播放录音
         try {
             // An empty filePath (no "filePath" extra) gives a File that does not exist, so only
-            // the log line runs and the player stays unassigned.
+            // the log line runs and the player stays null: the page opens with nothing to play.
             val file = File(filePath)
             if (file.exists()) {
                 mediaPlayer = MediaPlayer().apply {
@@ -138,7 +138,7 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
                         binding.curTime.text = formatTime(0)
                     }
                 }
-                binding.sumTime.text = formatTime(mediaPlayer.duration)
+                binding.sumTime.text = formatTime(mediaPlayer!!.duration)
             } else {
                 // 文件不存在的处理逻辑
                 Log.e("MediaPlayer", "音频文件不存在: $filePath")
@@ -149,18 +149,16 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
 
         // 初始化 SeekBar
         seekBar = this.findViewById(R.id.seekBar)
-        // If the file was missing or preparing it threw, mediaPlayer was never assigned, so this
-        // line throws UninitializedPropertyAccessException; the lateinit player must be set before
-        // anything here touches it.
-        seekBar.max = mediaPlayer.duration
+        // If the file was missing or preparing it threw, there is no player and the bar stays at 0.
+        seekBar.max = mediaPlayer?.duration ?: 0
         // 播放/暂停按钮点击事件
         binding.playButton.setOnClickListener {
             if (isPlaying) {
-                mediaPlayer.pause()
+                mediaPlayer?.pause()
                 binding.playButton.setImageResource(R.mipmap.karaoke_result_play)
                 isPlaying = !isPlaying
             } else {
-                mediaPlayer.start()
+                mediaPlayer?.start()
                 binding.playButton.setImageResource(R.mipmap.karaoke_result_pause)
                 isPlaying = !isPlaying
                 updateSeekBar()
@@ -173,14 +171,16 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
                 // must not seek, or each tick would feed back into the player.
                 if (fromUser) {
                     // 在用户手动操作进度时，继续播放音频
-                    if (!mediaPlayer.isPlaying) {
+                    if (mediaPlayer?.isPlaying == false) {
                         // 如果没有播放，开始播放
-                        mediaPlayer.start()
+                        mediaPlayer?.start()
+                        isPlaying = true
+                        binding.playButton.setImageResource(R.mipmap.karaoke_result_pause)
                         updateSeekBar() // 更新进度
                     }
                     // Seeking happens after start(), so playback always resumes from the dragged
                     // position rather than from where it stopped.
-                    mediaPlayer.seekTo(progress) // 设置播放进度
+                    mediaPlayer?.seekTo(progress) // 设置播放进度
                 }
             }
 
@@ -194,11 +194,11 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
      * completion stops the loop, so the play button and seek callback restart it.
      */
     private fun updateSeekBar() {
-        val currentPosition = mediaPlayer.currentPosition
+        val currentPosition = mediaPlayer?.currentPosition ?: 0
         seekBar.progress = currentPosition
         binding.curTime.text = formatTime(currentPosition)
         // 如果音频还在播放，更新进度
-        if (isPlaying && mediaPlayer.isPlaying) {
+        if (isPlaying && mediaPlayer?.isPlaying == true) {
             seekBar.postDelayed({ updateSeekBar() }, 100) // 每100毫秒更新一次
         }
     }
@@ -224,15 +224,16 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // Only pauses the player; isPlaying stays true, so the next tap on the play button calls
-        // pause again rather than start.
-        mediaPlayer.pause()
+        // The player pauses and the button shows play, so the next tap starts it again.
+        mediaPlayer?.pause()
+        isPlaying = false
+        binding.playButton.setImageResource(R.mipmap.karaoke_result_play)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // 停止音频并释放资源
-        mediaPlayer.release()
+        mediaPlayer?.release()
     }
 
 }
