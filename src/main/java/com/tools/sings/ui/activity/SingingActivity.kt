@@ -144,6 +144,8 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                // Unplayable: dropped, so the next visit downloads it again.
+                                destinationFile.delete()
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -167,6 +169,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    destinationFile.delete()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -481,8 +484,9 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             destinationDir.mkdirs()
         }
         val destinationFile = File(destinationDir, fileName)
-        // Any existing file counts as a cache hit, even one left partly written by an interrupted
-        // download.
+        // The body is written to a .part file that becomes the cached file only once complete, so
+        // an interrupted download leaves no cache hit behind.
+        val partFile = File(destinationDir, "$fileName.part")
         if (destinationFile.exists()) {
             return destinationFile
         }
@@ -492,13 +496,13 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
 
         return try {
             val response = client.newCall(request).execute()
-            // A non-2xx response or a missing body is turned into IOException, so the caller just
-            // sees null. On an IOException raised mid-copy, the partial file is left behind.
-            if (!response.isSuccessful) throw IOException("Unexpected code $response")
+            // A non-2xx response (closed first) or a missing body is turned into IOException, so
+            // the caller just sees null.
+            if (!response.isSuccessful) throw IOException("Unexpected code $response").also { response.close() }
             val inputStream: InputStream = response.body?.byteStream()
                 ?: throw IOException("Response body is null")
             inputStream.use {
-                destinationFile.outputStream().use { outputStream ->
+                partFile.outputStream().use { outputStream ->
                     val buffer = ByteArray(4 * 1024)
                     var read: Int
                     while (inputStream.read(buffer).also { read = it } != -1) {
@@ -506,6 +510,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                     }
                 }
             }
+            partFile.renameTo(destinationFile)
             destinationFile
         } catch (e: IOException) {
             e.printStackTrace()

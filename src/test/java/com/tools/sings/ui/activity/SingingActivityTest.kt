@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import com.dirror.lyricviewx.LyricViewX
+import com.sun.net.httpserver.HttpServer
 import com.tools.sings.R
 import com.tools.sings.TestAudio
 import com.tools.sings.bean.Accompany
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
+import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -105,6 +107,25 @@ class SingingActivityTest {
         c.get().binding.buttonPlay.performClick()
         assertEquals("暂停", c.get().binding.buttonPlayText.text)
         leave(c)
+
+        // The connection drops halfway: nothing is kept as the cached file.
+        val dropping = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        dropping.createContext("/") { ex -> ex.sendResponseHeaders(200, 20_000); ex.responseBody.write(ByteArray(5_000)); ex.close() }
+        dropping.start()
+        try {
+            System.setProperty("accompany.base", "http://127.0.0.1:${dropping.address.port}/")
+            val cut = open(songs[2]).get()
+            TestAudio.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+            assertNull(cut.mediaPlayer)
+            assertFalse(cache(songs[2]).exists())
+        } finally {
+            dropping.stop(0)
+        }
+
+        // A cached file that cannot be played is dropped, so the next visit downloads it again.
+        cache(songs[3]).writeText("not audio")
+        assertNull(open(songs[3]).get().mediaPlayer)
+        assertFalse(cache(songs[3]).exists())
     }
 
     @Test
