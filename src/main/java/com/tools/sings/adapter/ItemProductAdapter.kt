@@ -93,7 +93,7 @@ class ItemProductAdapter(
                 }
             }else{
                 //算上之前那个的位置
-                val beforeNumber = (spanCount + advInter) + (i-1) * spanCount * advInter
+                val beforeNumber = (spanCount * advInter) + (i-1) * spanCount * advInter
                 if (total-beforeNumber < spanCount*advInter){
                     // When the remaining products cannot fill another block, this ad is placed at
                     // the very end of the list.

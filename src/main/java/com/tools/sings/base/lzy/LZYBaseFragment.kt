@@ -51,5 +51,6 @@ abstract class LZYBaseFragment<VB : ViewBinding> : Fragment() {
         super.onDestroyView()
         // Drops the view tree so a fragment kept on the back stack does not hold it.
         _binding = null
+        rootView = null
     }
 }
