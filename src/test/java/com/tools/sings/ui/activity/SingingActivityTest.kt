@@ -196,7 +196,7 @@ class SingingActivityTest {
         answer(PackageManager.PERMISSION_GRANTED)
         shows("暂停", R.mipmap.karaoke_pause, true)
         assertEquals(android.view.View.VISIBLE, b.buttonDone.visibility)
-        assertEquals(1, records().size)
+        TestAudio.waitFor { records().size == 1 } // the recorder opens its file on its own thread
         b.buttonPlay.performClick()
         idle(600)
         shows("继续录制", R.mipmap.karaoke_play, false)
