@@ -484,12 +484,12 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             destinationDir.mkdirs()
         }
         val destinationFile = File(destinationDir, fileName)
-        // The body is written to a .part file that becomes the cached file only once complete, so
-        // an interrupted download leaves no cache hit behind.
-        val partFile = File(destinationDir, "$fileName.part")
         if (destinationFile.exists()) {
             return destinationFile
         }
+        // The body is written to a .part file that becomes the cached file only once complete, so
+        // an interrupted download leaves no cache hit behind.
+        val partFile = File(destinationDir, "$fileName.part")
         // A new client is created on every call.
         val client = OkHttpClient()
         val request = Request.Builder().url(fileUrl).build()
@@ -498,7 +498,10 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             val response = client.newCall(request).execute()
             // A non-2xx response (closed first) or a missing body is turned into IOException, so
             // the caller just sees null.
-            if (!response.isSuccessful) throw IOException("Unexpected code $response").also { response.close() }
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected code $response")
+            }
             val inputStream: InputStream = response.body?.byteStream()
                 ?: throw IOException("Response body is null")
             inputStream.use {

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
 class AudioToolsTest {
@@ -157,7 +158,7 @@ class AudioToolsTest {
         val backing = tone(File(dir, "backing.mp3"), 1000, 3.0)
         // Results left from another day at the same time of day.
         val now = System.currentTimeMillis()
-        val old = (0..10).map { File(app.filesDir, "result/voice" + java.text.SimpleDateFormat("HH-mm-ss").format(now + it * 1000L) + "_mixed.flac") }
+        val old = (0..10).map { File(app.filesDir, "result/voice" + SimpleDateFormat("HH-mm-ss").format(now + it * 1000L) + "_mixed.flac") }
         old.forEach { it.parentFile!!.mkdirs(); it.writeText("old") }
         AudioMixer.mixAudioWithBackground(voice.path, backing.path, app, 0.48f, listener())
         val mixed = File(ok()[0] as String)
