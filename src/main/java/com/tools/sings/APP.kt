@@ -49,7 +49,7 @@ import me.jessyan.autosize.utils.AutoSizeLog
 
 class APP : Application() {
     var TAG = "Application"
-    var appount = 0
+    var activityCount = 0
     var isStarted = false
     private var isBackground = false
     override fun onCreate() {
@@ -69,18 +69,18 @@ class APP : Application() {
 
         //初始化主进程的任务
         if (curProcessName == packageName) {
-            val usIn = SPUtils.getInstance().getLong(SPUtils.SP_INSTALL_TIME)
+            val installTime = SPUtils.getInstance().getLong(SPUtils.SP_INSTALL_TIME)
             YlLib.init(this)
             // The install time is written only when the stored value is 0, so later launches keep
             // the first value.
-            if (usIn == 0L) {
+            if (installTime == 0L) {
                 SPUtils.getInstance().setLong(
                     SPUtils.SP_INSTALL_TIME,
                     System.currentTimeMillis()
                 )
             }
-            val baDuID: String = SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID)
-            AppConst.setBAIDU_APP_ID(baDuID)
+            val baiduAppId: String = SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID)
+            AppConst.setBAIDU_APP_ID(baiduAppId)
             initAutoSize()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Android P and later forbid several processes sharing one WebView data directory,
@@ -196,14 +196,14 @@ class APP : Application() {
             override fun onActivityStarted(activity: Activity) {
                 // The counter only moves for activities that pass this filter, and
                 // onActivityStopped uses the same filter. Both sides must stay identical or
-                // appount drifts and the zero and one checks stop matching.
+                // activityCount drifts and the zero and one checks stop matching.
                 if ((AppConst.is_show_ad() && !AppConst.getSpecialExitFlag()) || activity is LauncherActivity
                 ) {
                     e(TAG, "onActivityStarted: ")
 
                     // 如果activity的数量为0，代表应用没有活动的activity，处于后台
-                    appount++
-                    if (appount == 1 && !isBackground) {
+                    activityCount++
+                    if (activityCount == 1 && !isBackground) {
 
                         e(TAG, "进入前台------------- startRet")
 
@@ -248,14 +248,14 @@ class APP : Application() {
                 if ((AppConst.is_show_ad() && !AppConst.getSpecialExitFlag()) || activity is LauncherActivity
                 ) {
                     e(TAG, "onActivityStopped: ")
-                    appount--
-                    if (appount == 0 && AppConst.isStopBoolen() && AppConst.isSuspendedBoolen()) {
+                    activityCount--
+                    if (activityCount == 0 && AppConst.isStopBoolen() && AppConst.isSuspendedBoolen()) {
                         e(TAG, "切入后台------------- startRet")
                     }
                     // Only the transition to zero visible activities with isBackground set counts
                     // as going to the background; the flag is cleared here so the delayed check
                     // below can tell whether the app came back within the delay.
-                    if (appount == 0 && isBackground) {
+                    if (activityCount == 0 && isBackground) {
                         e(TAG, "切入后台------------- startRet")
 
                         AppConst.isFront = false
@@ -292,19 +292,17 @@ class APP : Application() {
     //友盟
     private fun initUmeng() {
         UMConfigure.setLogEnabled(true)
-        val isFirstTime: Boolean = UserInfoModel.getIsFirstTime()
         // On first launch push is only pre-initialized. Full init waits for a later launch.
-        if (isFirstTime) {
+        if (UserInfoModel.getIsFirstTime()) {
             // 预初始化 推送 SDK
             PushHelper.preInit(this)
         } else {
             if (UMUtils.isMainProgress(this)) { //在主进程中初始化 推送 SDK
-                val app: APP = this
                 // In the main process push init runs on a separate thread so onCreate is not
                 // blocked.
                 Thread {
                     PushHelper.init(
-                        app.applicationContext
+                        applicationContext
                     )
                 }.start()
             } else {

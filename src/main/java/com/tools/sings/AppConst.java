@@ -16,7 +16,7 @@ public class AppConst {
     public static boolean splashInfoShowMainCP = false;
 
     // Device facts sent with the install report.
-    public static String getWebViewUserAgent = "";
+    public static String webViewUserAgent = "";
     public static String oaid = "";
     public static String androidIP = "";
     public static String riskInfo = "";

@@ -126,7 +126,7 @@ class MainScreenTest {
         // The first tab turn shows slot 4 and preloads slot 2.
         assertEquals(listOf(four + 1, two + 1), listOf(GMCPFourAdUtils.loads, GMCPTwoAdUtils.loads))
 
-        activity.setTabppos(1)
+        activity.setTabPosition(1)
         assertEquals(R.id.nav_work, nav.selectedItemId)
         assertEquals(R.mipmap.mine_bg, resOf(root.background))
         // The works tab with no works shows its empty state; its back arrow returns to the songs.

@@ -78,7 +78,7 @@ class LauncherActivity : BaseActivity() {
     var isKPStart = 0
     private var myProgress = 0
     var progressIndex = 76
-    var isGHttp = false
+    var isIpRiskAnswered = false
     var isGread = false
 
     companion object {
@@ -86,7 +86,7 @@ class LauncherActivity : BaseActivity() {
          * Guards getHttpData. 0 lets it run once; a positive value means it already ran; -1 (set
          * for returning users) blocks it for the rest of the process.
          */
-        var sssssss: Int = 0
+        var getHttpDataGuard: Int = 0
     }
 
     override fun getLayoutId(): Int {
@@ -120,9 +120,9 @@ class LauncherActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            AppConst.getWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
+            AppConst.webViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
         } catch (e: Exception) {
-            AppConst.getWebViewUserAgent = ""
+            AppConst.webViewUserAgent = ""
         }
         // The bar starts at 5, the same value every progress animator below starts from.
         setProgressBar(5)
@@ -136,7 +136,7 @@ class LauncherActivity : BaseActivity() {
             timer?.schedule(
                 object : TimerTask() {
                     override fun run() {
-                        if (!isGHttp) {
+                        if (!isIpRiskAnswered) {
                             timerNumber++
                             runOnUiThread {
                                 if (timerNumber == 1) {
@@ -163,17 +163,15 @@ class LauncherActivity : BaseActivity() {
             )
         } else {
             UserInfoModel.setIsFirstNormal(false)
-            val isFirstTime = UserInfoModel.getIsFirstTime()
-            if (isFirstTime) {//第一次进应用 展示协议弹窗
+            if (UserInfoModel.getIsFirstTime()) {//第一次进应用 展示协议弹窗
                 firstShowDialog()
             } else {
                 // A returning user has already agreed, so getHttpData must never run again in this
                 // process.
-                sssssss = -1
-                val djid = UserInfoModel.getDjid()
+                getHttpDataGuard = -1
                 // With no djid, install registration has to finish before anything else, so the ad
                 // and countdown path is skipped.
-                if (TextUtils.isEmpty(djid) && UserInfoModel.getIsInfoMainactivity()) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid()) && UserInfoModel.getIsInfoMainactivity()) {
                     callInstall()
                     return
                 }
@@ -228,19 +226,17 @@ class LauncherActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageIpRiskEventEvent(bean: IpRiskEvent) {
-        isGHttp = true
+    fun onMessageIpRiskEvent(bean: IpRiskEvent) {
+        isIpRiskAnswered = true
         timer?.cancel()
         binding.tvTitle.text = "正在加载中......"
         // Risk users still see the agreement on first launch. Otherwise the djid decides between
         // install registration and the countdown.
         if (bean.isRiskUser) {
-            val isFirstTime = UserInfoModel.getIsFirstTime()
-            if (isFirstTime) {//第一次进应用 展示协议弹窗
+            if (UserInfoModel.getIsFirstTime()) {//第一次进应用 展示协议弹窗
                 firstShowDialog()
             } else {
-                val djid = UserInfoModel.getDjid()
-                if (TextUtils.isEmpty(djid)) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
                     callInstall()
                 } else {
                     startCountDownTool()
@@ -249,12 +245,10 @@ class LauncherActivity : BaseActivity() {
         } else {
             // A non-risk user on first normal launch collects device data instead of showing the
             // agreement dialog.
-            val isFirstNormal = UserInfoModel.getIsFirstNormal()
-            if (isFirstNormal) {
+            if (UserInfoModel.getIsFirstNormal()) {
                 getHttpData()
             } else {
-                val djid = UserInfoModel.getDjid()
-                if (TextUtils.isEmpty(djid)) {
+                if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
                     callInstall()
                 } else {
                     startCountDownTool()
@@ -265,12 +259,10 @@ class LauncherActivity : BaseActivity() {
 
     private fun callInstall() {
         Log.d(TAG, "splash setInstall")
-        val djid = UserInfoModel.getDjid()
-        if (TextUtils.isEmpty(djid)) {
-            val oaid = AppConst.oaid
+        if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
             // Install is reported directly only when an OAID is known; otherwise device init is
             // run first.
-            if (!TextUtils.isEmpty(oaid)) {
+            if (!TextUtils.isEmpty(AppConst.oaid)) {
                 GetHttpDataUtil.setInstall(this@LauncherActivity, 2)
             } else {
                 DeviceInfoUtil.splashInit(this@LauncherActivity)
@@ -279,11 +271,9 @@ class LauncherActivity : BaseActivity() {
     }
 
     fun initKaiPing() {
-        val isShowAd = UserInfoModel.getIsShowAd()
-        AppConst.is_show_ad = isShowAd
-        val isCheckFlag = UserInfoModel.getIsCheckFlag()
+        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
         // The first splash ad loads only when the user is not check-flagged or ads are enabled.
-        if (!isCheckFlag || AppConst.is_show_ad) {
+        if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad) {
             kpIsShow = false
             isShowAD = false
             kpLoadIsSuccess = 0
@@ -339,8 +329,7 @@ class LauncherActivity : BaseActivity() {
 
 
     fun initKaiPing2() {
-        val isShowAd = UserInfoModel.getIsShowAd()
-        AppConst.is_show_ad = isShowAd
+        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
         // The second ad needs ads enabled. If they are off, pending timers are cleared and
         // navigation happens right away.
         if (AppConst.is_show_ad) {
@@ -398,10 +387,9 @@ class LauncherActivity : BaseActivity() {
     private fun showTimeAdCp() {
         //开屏展示广告插屏
         Log.e(TAG, "showTimeAdCp:" + GMCPAdNoLimitUtils.isReady())
-        val isCheckFlag = UserInfoModel.getIsCheckFlag()
         // The no-limit interstitial preloads only for users who are neither check-flagged nor
         // ad-enabled. Ad-enabled users use APP.initCp instead.
-        if (!isCheckFlag && !AppConst.is_show_ad) {
+        if (!UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) {
             GMCPAdNoLimitUtils.init(
                 this@LauncherActivity, object : GMCPAdNoLimitUtils.GirdMenuStateListener {
                     override fun onShowError() {
@@ -436,8 +424,7 @@ class LauncherActivity : BaseActivity() {
      */
     fun showKaiPing() {
         kpStart = true
-        val isShowAd = UserInfoModel.getIsShowAd()
-        AppConst.is_show_ad = isShowAd
+        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
         Log.e(
             TAG,
             "showKaiPing" + "AppConst.is_show_ad :" + AppConst.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + UserInfoModel.getIsCheckFlag()
@@ -507,8 +494,7 @@ class LauncherActivity : BaseActivity() {
         // an event and the delayed handler is ignored.
         if (!AppConst.splashIsJumpMain) {
             AppConst.splashIsJumpMain = true
-            val isShowAd = UserInfoModel.getIsShowAd()
-            AppConst.is_show_ad = isShowAd
+            AppConst.is_show_ad = UserInfoModel.getIsShowAd()
             Log.e(TAG, "startCountDownTool")
             // Skip ads when over 15 s have passed since the last splash ad load, fewer than 4 ads
             // were counted, and the user is check-flagged with ads off.
@@ -568,9 +554,9 @@ class LauncherActivity : BaseActivity() {
      */
     private fun getHttpData() {
         UserInfoModel.setIsFirstTime(false)
-        if (sssssss > 0) return
-        if (sssssss == -1) return
-        sssssss++
+        if (getHttpDataGuard > 0) return
+        if (getHttpDataGuard == -1) return
+        getHttpDataGuard++
         UserInfoModel.setIsFirstTime(false)
         GetHttpDataUtil.getOutNetIP()
         AppConst.androidIP = DeviceInfoUtil.getLocalIpV6()
@@ -600,7 +586,7 @@ class LauncherActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageVideoEvent(bean: ActiveEvent) {
+    fun onMessageActiveEvent(bean: ActiveEvent) {
         Log.e(TAG, "当前接口返回结果：" + Gson().toJson(bean))
         if (bean.isActive) {
             binding.clRefresh.visibility = View.GONE

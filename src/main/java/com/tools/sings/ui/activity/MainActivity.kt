@@ -127,7 +127,7 @@ class MainActivity : LZYBaseActivity<ActivityMainBinding>() {
      * Moves the pager with a smooth scroll. Position must be between 0 and 2, the three pages
      * added in initViewpagerSetting.
      */
-    public fun setTabppos(position: Int){
+    public fun setTabPosition(position: Int){
         binding.viewPager.setCurrentItem(position,true)
     }
 
@@ -163,10 +163,9 @@ class MainActivity : LZYBaseActivity<ActivityMainBinding>() {
         // and not on every later resume.
         if (AppConst.splashInfoShowMainCP) {
             AppConst.splashInfoShowMainCP = false
-            val isFirstVip: Boolean = UserInfoModel.getIsFirstVip()
             // The VIP dialog replaces the first interstitial. The first-VIP mark is cleared at
             // once, so this branch runs at most once, and the early return skips showAdCpOne.
-            if (isFirstVip && AppConst.is_show_ad()) {
+            if (UserInfoModel.getIsFirstVip() && AppConst.is_show_ad()) {
                 firstShowVipDialog()
                 UserInfoModel.setIsFirstVip(false)
                 return
@@ -246,16 +245,14 @@ class MainActivity : LZYBaseActivity<ActivityMainBinding>() {
                 override fun showVideoClosed() {
                     // Closing the ad and failing to show it lead to the same next step: the
                     // agreement dialog on a first normal run, otherwise the permission dialog.
-                    val normal: Boolean = UserInfoModel.getIsFirstNormal()
-                    if (normal) {
+                    if (UserInfoModel.getIsFirstNormal()) {
                         firstShowAdDialog()
                     } else
                         showUserPermissionDialog()
                 }
 
                 override fun onShowError() {
-                    val normal: Boolean = UserInfoModel.getIsFirstNormal()
-                    if (normal) {
+                    if (UserInfoModel.getIsFirstNormal()) {
                         firstShowAdDialog()
                     } else
                         showUserPermissionDialog()

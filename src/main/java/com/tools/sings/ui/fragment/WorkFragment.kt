@@ -31,7 +31,7 @@ class WorkFragment : LZYBaseFragment<ActivityProductCenterBinding>() {
             ScreenUtils.dip2px(8, activity)
         )
         binding.toolbarBack.setOnClickListener(DebounceClickListener {
-            (activity as MainActivity).setTabppos(0)
+            (activity as MainActivity).setTabPosition(0)
         })
 
         val lzyadsUtils = LZYADSUtils("WorkFragment", activity)

@@ -122,7 +122,7 @@ public class GetHttpDataUtil {
         body.put("androidId", AppConst.AndroidId);
         body.put("androidIP", AppConst.androidIP);
         body.put("riskInfo", AppConst.riskInfo);
-        body.put("userAgent", AppConst.getWebViewUserAgent);
+        body.put("userAgent", AppConst.webViewUserAgent);
         body.put("ip", outNetIp);
         call(new Request.Builder().url(url("api/install").build()).post(json(body)).build(), b -> {
             JsonObject o = gson.fromJson(b, JsonObject.class);

@@ -50,7 +50,7 @@ class LauncherFlowTest {
     @Before
     fun setUp() {
         System.setProperty("app.server", server.baseUrl())
-        LauncherActivity.sssssss = 0
+        LauncherActivity.getHttpDataGuard = 0
         AppConst.splashIsJumpMain = false
         AppConst.is_show_ad = false
         AppConst.oaid = ""
