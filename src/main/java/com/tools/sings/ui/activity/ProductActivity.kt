@@ -67,9 +67,9 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
             // works screen the file is kept and "trans" is forced true so the next save replaces
             // it.
             if (page == 0){
-                val isT = intent.getBooleanExtra("trans", false)
-                bundle.putBoolean("trans", isT)
-                if (isT){
+                val isTrans = intent.getBooleanExtra("trans", false)
+                bundle.putBoolean("trans", isTrans)
+                if (isTrans){
                     bundle.putSerializable("product", intent.getSerializableExtra("product") as ProductBean)
                 }
                 //删除的重录文件
@@ -94,14 +94,14 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
                 // re-recorded: its old file is deleted and its row updated in place, keeping
                 // productId.
                 if (page == 0){
-                    val isT = intent.getBooleanExtra("trans", false)
-                    if (isT){
-                        val pro = intent.getSerializableExtra("product") as ProductBean
+                    val isTrans = intent.getBooleanExtra("trans", false)
+                    if (isTrans){
+                        val product = intent.getSerializableExtra("product") as ProductBean
                         //删除作品文件
-                        FileUtils.deleteFile(pro.savePath)
+                        FileUtils.deleteFile(product.savePath)
                         // 保存文件
-                        productDatabaseHelper.updateProduct(ProductBean(pro.productId, pro.musicName, System.currentTimeMillis(),
-                            pro.musicPicId, filePath))
+                        productDatabaseHelper.updateProduct(ProductBean(product.productId, product.musicName, System.currentTimeMillis(),
+                            product.musicPicId, filePath))
                     }else{
                         // 保存文件 0录制完成
                         productDatabaseHelper.insertProduct(ProductBean(-1L, accompany.title, System.currentTimeMillis(), accompany.aImgId, filePath))
@@ -111,8 +111,8 @@ class ProductActivity: LZYBaseActivity<ActivityProductBinding>() {
                     //删除文件
                     FileUtils.deleteFile(filePath)
                     // 移除数据
-                    val pro = intent.getSerializableExtra("product") as ProductBean
-                    productDatabaseHelper.deleteProductById(pro.productId)
+                    val product = intent.getSerializableExtra("product") as ProductBean
+                    productDatabaseHelper.deleteProductById(product.productId)
                     finish()
                 }
             }

@@ -23,7 +23,7 @@ class ProductCenterActivity : LZYBaseActivity<ActivityProductCenterBinding>() {
      */
     override fun createBinding() = ActivityProductCenterBinding.inflate(layoutInflater).apply {
         binding = this
-    }!!
+    }
 
     override fun initViews() {
         //电池栏占位
@@ -42,8 +42,7 @@ class ProductCenterActivity : LZYBaseActivity<ActivityProductCenterBinding>() {
 
         // Observing with this activity as owner stops updates once it is destroyed; every emission
         // rebuilds the adapter and two-column grid from scratch.
-        val productList = APP.commonViewModel.productList
-        productList.observe(this) { data ->
+        APP.commonViewModel.productList.observe(this) { data ->
             binding.recyclerView.adapter = ItemProductAdapter(this, data, 2)
             binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
             // The feed ad is loaded only when the list is empty, and it is not hidden again if

@@ -74,7 +74,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
      * Playback/recording state: 0 = not started, 1 = playing and recording, 2 = paused. The play
      * button cycles 0 -> 1 -> 2 -> 1, and the lyric loop only advances while it is 1.
      */
-    internal var isPlayingMusic = 0
+    internal var playState = 0
     internal var isRecording = false
     internal lateinit var compileLoadingDiaLog: LoadingDiaLog
     /**
@@ -115,7 +115,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             // The download runs on IO. mediaPlayer stays null until it finishes, and the play
             // button's mediaPlayer?.start() then records with no music.
             lifecycleScope.launch(Dispatchers.IO) {
-                val result = downloadAudioWithOkHttpSuspend(
+                val result = downloadAudioWithOkHttp(
                     this@SingingActivity,
                     System.getProperty("accompany.base", "https://static.accompany-files.example/api/accompany/") + "${accompany.title}.mp3",
                     "${accompany.title}.mp3"
@@ -125,7 +125,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                 withContext(Dispatchers.Main) {
                     dialog.dismiss()
                     result?.let {
-                        Log.i("lzyaudio", "result:" + it.getAbsolutePath())
+                        Log.i("lzyaudio", "result:" + it.absolutePath)
                         Toast.makeText(this@SingingActivity, "伴奏下载完成", Toast.LENGTH_SHORT).show()
                         try {
                             try {
@@ -237,11 +237,10 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                             // The "trans" flag and, when it is true, the "product" extra are
                             // forwarded unchanged. The cast to ProductBean assumes the caller
                             // always supplies "product" whenever "trans" is true.
-                            val b = intent.getBooleanExtra("trans", false)
-                            bundle.putBoolean("trans", b)
-                            if (b) {
-                                val p = intent.getSerializableExtra("product") as ProductBean
-                                bundle.putSerializable("product", p)
+                            val isTrans = intent.getBooleanExtra("trans", false)
+                            bundle.putBoolean("trans", isTrans)
+                            if (isTrans) {
+                                bundle.putSerializable("product", intent.getSerializableExtra("product") as ProductBean)
                             }
                             // finish() follows navigation, so going back from ProductActivity
                             // skips this screen.
@@ -307,28 +306,28 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             ) {
                 // The first press starts both the music and the recorder. Later presses toggle
                 // pause and resume, so music and voice stay in step.
-                if (isPlayingMusic == 0) {
+                if (playState == 0) {
                     mediaPlayer?.start()
                     binding.buttonPlayImg.setImageResource(R.mipmap.karaoke_pause)
                     binding.buttonPlayText.text = "暂停"
                     binding.buttonDone.visibility = View.VISIBLE
-                    isPlayingMusic = 1
+                    playState = 1
                     recordManager.start()
                     isRecording = true
-                } else if (isPlayingMusic == 1) {
+                } else if (playState == 1) {
                     mediaPlayer?.pause()
                     binding.buttonPlayImg.setImageResource(R.mipmap.karaoke_play)
                     recordManager.pause()
                     binding.buttonPlayText.text = "继续录制"
                     binding.buttonDone.visibility = View.VISIBLE
-                    isPlayingMusic = 2
+                    playState = 2
                 } else {
                     mediaPlayer?.start()
                     binding.buttonPlayImg.setImageResource(R.mipmap.karaoke_pause)
                     binding.buttonPlayText.text = "暂停"
                     recordManager.resume()
                     binding.buttonDone.visibility = View.VISIBLE
-                    isPlayingMusic = 1
+                    playState = 1
                 }
             }
         })
@@ -349,7 +348,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
      * detached.
      */
     private fun lyricUpdateLoop(activity: SingingActivity) {
-        if (activity.isPlayingMusic == 1) {
+        if (activity.playState == 1) {
             activity.binding.lyricViewX.updateTime(position)
             // Example: five ticks while playing move the lyrics forward by 1000 ms.
             position=position+200L
@@ -418,7 +417,7 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
             // Before Android 10 the file is written straight into the public Music directory and
             // the media scanner is notified. From Android 10 on it goes through a MediaStore
             // insert.
-            val uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // Android 10 以下使用传统方式
                 @Suppress("DEPRECATION")
                 val musicDir = Environment.getExternalStoragePublicDirectory(
@@ -450,7 +449,6 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
                 }
                 newUri
             }
-            uri
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -471,10 +469,10 @@ class SingingActivity : LZYBaseActivity<ActivitySingingBinding>() {
     }
 
     /**
-     * Despite its name this is a blocking call, not a suspend function, so it must run off the
-     * main thread, as it does from the IO coroutine.
+     * This is a blocking call, not a suspend function, so it must run off the main thread, as it
+     * does from the IO coroutine.
      */
-    fun downloadAudioWithOkHttpSuspend(
+    fun downloadAudioWithOkHttp(
         context: Context,
         fileUrl: String,
         fileName: String
