@@ -107,19 +107,19 @@ class ItemHomeAdapter(
                     // colour. Each branch sets visibility and background explicitly, so a recycled
                     // holder does not keep another row's look.
                     when (accompany.aId) {
-                        1.toLong() -> {
+                        1L -> {
                             holder.newFlag.visibility = View.VISIBLE
                             holder.background.setBackgroundResource(R.mipmap.item_home_music_back2)
                             holder.num.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.home_num_color1, null))
                         }
 
-                        2.toLong() -> {
+                        2L -> {
                             holder.newFlag.visibility = View.VISIBLE
                             holder.background.setBackgroundResource(R.mipmap.item_home_music_back3)
                             holder.num.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.home_num_color2, null))
                         }
 
-                        3.toLong() -> {
+                        3L -> {
                             holder.newFlag.visibility = View.VISIBLE
                             holder.background.setBackgroundResource(R.mipmap.item_home_music_back4)
                             holder.num.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.home_num_color3, null))

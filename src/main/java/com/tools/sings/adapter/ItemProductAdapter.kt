@@ -148,7 +148,7 @@ class ItemProductAdapter(
                 holder.button.setOnClickListener(DebounceClickListener{
                     // Below API 29 (Android 10), storage read/write permissions are requested
                     // first, using request code 2. The screen opens only once they are granted.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         PermissionUtils.tryToDoSomethingWithCheckPermissionAndCode(
                             mContext,
                             arrayOf(

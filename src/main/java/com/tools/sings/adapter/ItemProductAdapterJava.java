@@ -113,23 +113,23 @@ public class ItemProductAdapterJava extends RecyclerView.Adapter<RecyclerView.Vi
             int adPosition = 0;
             if (i == 0) {
                 // 第一个广告放在前两行之后；数据不足两行时放在末尾
-                if (realDataCount < spanCount * 2){
+                if (realDataCount < spanCount * advInter){
                     adPosition = realDataCount;
                 }else {
-                    adPosition = spanCount * 2 ;
+                    adPosition = spanCount * advInter ;
                 }
                 adRows.add(adPosition);
             } else {
                 // 剩余的广告所在的位置为（前面实际的广告位置）+（区间其余插入的个数）
-                adPosition = spanCount * 2 + (i - 1) * (spanCount * 2);
+                adPosition = spanCount * advInter + (i - 1) * (spanCount * advInter);
                 // When fewer than two full rows of data remain, the ad is sent to the very last
                 // adapter position, realDataCount + adCount - 1.
-                if (realDataCount - adPosition < spanCount * 2){
+                if (realDataCount - adPosition < spanCount * advInter){
                     adPosition = realDataCount + adCount - 1;
                 }else {
                     // With spanCount 2 and i = 1, this gives 4 + 4 + 1 = 9: two data rows after
                     // the first ad, plus one for that ad.
-                    adPosition += spanCount * 2 + i;
+                    adPosition += spanCount * advInter + i;
                 }
                 adRows.add(adPosition);
             }

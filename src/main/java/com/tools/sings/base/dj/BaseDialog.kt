@@ -11,7 +11,7 @@ abstract class BaseDialog : RootDialog() {
     /**
      * Empty by default so centred dialogs need no extra setup.
      */
-    open override fun onDialog(dialog: Dialog) {}
+    override fun onDialog(dialog: Dialog) {}
     override fun getGravity(): Int {
         return Gravity.CENTER
     }

@@ -35,8 +35,7 @@ abstract class RootDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: Dialog
-        dialog = Dialog(requireContext(), themeResId)
+        val dialog = Dialog(requireContext(), themeResId)
         dialog.setContentView(getLayoutId())
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
@@ -73,9 +72,7 @@ abstract class RootDialog : DialogFragment() {
         // Resets the guard so show can open the dialog again after any dismiss, including a
         // cancel.
         showing = false
-        if (dismissListener != null) {
-            dismissListener!!.run()
-        }
+        dismissListener?.run()
     }
 
     private var dismissListener: Runnable? = null
@@ -98,7 +95,7 @@ abstract class RootDialog : DialogFragment() {
     val isShowing: Boolean
         get() {
             // True from the show call onward, even before the fragment has created its dialog.
-            return if (showing) true else dialog != null && dialog!!.isShowing
+            return showing || dialog?.isShowing == true
         }
 
     override fun dismiss() {
