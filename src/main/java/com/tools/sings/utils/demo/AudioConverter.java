@@ -40,7 +40,7 @@ public class AudioConverter {
         // 4. 构建 FFmpeg 命令
         //   -y -i [输入] -c:a [编码器] -b:a [比特率] -map_metadata 0 [输出]
         String command = "-y -i \"" + inputAacPath + "\" " +
-                "" + codec + " " +
+                codec + " " +
                 "-b:a 192k " +  // 默认比特率，可根据需求调整
                 "-map_metadata 0 " +  // 保留原始元数据
                 "\"" + outputPath + "\"";

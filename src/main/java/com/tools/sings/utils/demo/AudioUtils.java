@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 
 import java.io.File;
@@ -24,10 +25,9 @@ public class AudioUtils {
 
 
     public static long getDuration(String path) {
-        long duration = 0;
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(path);
-        String duration_ = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             // On platform versions where release() declares IOException, it is rethrown unchecked,
             // so callers need no try block.
@@ -39,8 +39,7 @@ public class AudioUtils {
         // Long.parseLong throws NumberFormatException when the retriever returned no duration
         // (null). The retriever is released first, so it is freed even then. The value is in
         // milliseconds.
-        duration = Long.parseLong(duration_);
-        return duration;
+        return Long.parseLong(duration);
     }
 
     public static String denoiseAudio(String inputPath, String outputFormat, Context context) {
@@ -81,7 +80,7 @@ public class AudioUtils {
         // 执行命令
         int rc = FFmpeg.execute(command);
         // Returns null on any nonzero FFmpeg code, so callers must check for null.
-        if (rc == 0) {
+        if (rc == Config.RETURN_CODE_SUCCESS) {
             Log.d("FFmpeg", "降噪完成: " + outputFilePath);
             return outputFilePath;
         } else {
@@ -206,7 +205,7 @@ public class AudioUtils {
                 File converted = new File(tempDir, file.getName() + "_converted.mp3");
                 String cmd = "-i \"" + file.getAbsolutePath() + "\" -ac 2 -ar 44100 -b:a 128k -y \"" + converted.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(cmd);
-                if (rc == 0) {
+                if (rc == Config.RETURN_CODE_SUCCESS) {
                     convertedFiles.add(converted);
                 } else {
                     notifyFailure(listener, "音频转换失败：" + file.getName());
@@ -224,14 +223,14 @@ public class AudioUtils {
                 return;
             }
             // 3. 合并输出
-            String jiezhi = audioFiles.get(0).getName().substring(0, audioFiles.get(0).getName().lastIndexOf("."));
-            String jiezhi1 = audioFiles.get(0).getName().substring(audioFiles.get(0).getName().lastIndexOf("."));
-            File outputFile = new File(outputDir, jiezhi + "合并" + jiezhi1);
+            String baseName = audioFiles.get(0).getName().substring(0, audioFiles.get(0).getName().lastIndexOf("."));
+            String extension = audioFiles.get(0).getName().substring(audioFiles.get(0).getName().lastIndexOf("."));
+            File outputFile = new File(outputDir, baseName + "合并" + extension);
             // The concat demuxer only joins streams that share codec and parameters, which the
             // transcode above ensures; the joined MP3 is then encoded for the output's container.
             // -safe 0 lets the list hold absolute paths, and -y replaces an earlier result.
             FFmpeg.executeAsync("-y -f concat -safe 0 -i \"" + concatList.getAbsolutePath() + "\" \"" + outputFile + "\"", (executionId, returnCode) -> {
-                if (returnCode == 0) {
+                if (returnCode == Config.RETURN_CODE_SUCCESS) {
                     notifySuccess(listener, outputFile.getAbsolutePath());
                 } else {
                     notifyFailure(listener, "音频合并失败");
@@ -248,7 +247,7 @@ public class AudioUtils {
     private static void notifySuccess(OnMergeCompleteListener listener, String outputPath) {
         // Posting to the main looper makes every listener callback run on the UI thread, whichever
         // worker or FFmpeg thread finishes. A null listener is ignored.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onSuccess(outputPath);
             }
@@ -256,7 +255,7 @@ public class AudioUtils {
     }
 
     private static void notifyFailure(OnMergeCompleteListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onFailure(error);
             }
@@ -293,10 +292,10 @@ public class AudioUtils {
         new Thread(() -> {
             // The input name must contain a dot. Outputs are e.g. "song拆分1.mp3" and "song拆分2.mp3",
             // and -y overwrites earlier results.
-            String jiezhi = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
-            String jiezhi2 = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
-            File file1 = new File(outputDir, jiezhi + "拆分1" + jiezhi2);
-            File file2 = new File(outputDir, jiezhi + "拆分2" + jiezhi2);
+            String baseName = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
+            String extension = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
+            File file1 = new File(outputDir, baseName + "拆分1" + extension);
+            File file2 = new File(outputDir, baseName + "拆分2" + extension);
             Log.d("TAG", "splitFile1: " + file1.getAbsolutePath() + ", " + file2.getAbsolutePath());
             // -t cuts the first part at splitSeconds and -ss starts the second part there. With -c
             // copy, cut points fall on packet boundaries, not exact samples.
@@ -314,7 +313,7 @@ public class AudioUtils {
             // Both commands always run; success needs both to return 0.
             int rc2 = FFmpeg.execute(splitCmd2);
 
-            if (rc1 == 0 && rc2 == 0) {
+            if (rc1 == Config.RETURN_CODE_SUCCESS && rc2 == Config.RETURN_CODE_SUCCESS) {
                 notifySuccess(listener, file1, file2);
             } else {
                 notifyFailure(listener, "音频拆分失败");
@@ -341,7 +340,7 @@ public class AudioUtils {
     }
 
     private static void notifySuccess(OnSplitCompleteListener listener, File file1, File file2) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onSuccess(file1, file2);
             }
@@ -349,7 +348,7 @@ public class AudioUtils {
     }
 
     private static void notifyFailure(OnSplitCompleteListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onFailure(error);
             }
@@ -385,9 +384,9 @@ public class AudioUtils {
             return;
         }
         new Thread(() -> {
-            String jiezhi = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
-            String jiezhi1 = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
-            File outputFile = new File(outputDir, jiezhi + (trim ? "截取" : "删除选区") + jiezhi1);
+            String baseName = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
+            String extension = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
+            File outputFile = new File(outputDir, baseName + (trim ? "截取" : "删除选区") + extension);
             if (trim) {
                 // 直接截取
                 List<String> commandList = new ArrayList<>();
@@ -405,26 +404,26 @@ public class AudioUtils {
                 commandList.add(outputFile.getAbsolutePath()); // 输出文件
 
                 int rc = FFmpeg.execute(commandList.toArray(new String[0]));
-                if (rc != 0) {
+                if (rc != Config.RETURN_CODE_SUCCESS) {
                     notifyFailure(listener, "裁剪失败");
                     return;
                 }
             } else {
                 // 删除选区：分两段再合并
-                File part1 = new File(outputDir, jiezhi + "_part1" + jiezhi1);
-                File part2 = new File(outputDir, jiezhi + "_part2" + jiezhi1);
+                File part1 = new File(outputDir, baseName + "_part1" + extension);
+                File part2 = new File(outputDir, baseName + "_part2" + extension);
                 // 前半段
                 String cmd1 = "-y -i \"" + inputFile.getAbsolutePath() + "\" -t " + startSeconds + " -c copy \"" + part1.getAbsolutePath() + "\"";
                 // 后半段
                 String cmd2 = "-y -i \"" + inputFile.getAbsolutePath() + "\" -ss " + (endSeconds) + " -c copy \"" + part2.getAbsolutePath() + "\"";
                 // 前半段失败时不再处理后半段
-                if (FFmpeg.execute(cmd1) != 0 || FFmpeg.execute(cmd2) != 0) {
+                if (FFmpeg.execute(cmd1) != Config.RETURN_CODE_SUCCESS || FFmpeg.execute(cmd2) != Config.RETURN_CODE_SUCCESS) {
                     notifyFailure(listener, "拆分失败");
                     return;
                 }
                 // 合并（concat 方式）
                 File fileList = new File(outputDir, "concat.txt");
-                try (java.io.FileWriter writer = new java.io.FileWriter(fileList)) {
+                try (FileWriter writer = new FileWriter(fileList)) {
                     writer.write("file '" + part1.getAbsolutePath() + "'\n");
                     writer.write("file '" + part2.getAbsolutePath() + "'\n");
                 } catch (Exception e) {
@@ -433,7 +432,7 @@ public class AudioUtils {
                 }
                 String concatCmd = "-y -f concat -safe 0 -i \"" + fileList.getAbsolutePath() + "\" -c copy \"" + outputFile.getAbsolutePath() + "\"";
                 int rc3 = FFmpeg.execute(concatCmd);
-                if (rc3 != 0) {
+                if (rc3 != Config.RETURN_CODE_SUCCESS) {
                     notifyFailure(listener, "合并失败");
                     return;
                 }
@@ -447,13 +446,13 @@ public class AudioUtils {
     }
 
     private static void notifySuccess(OnTrimCompleteListener listener, File outputFile) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onSuccess(outputFile);
         });
     }
 
     private static void notifyFailure(OnTrimCompleteListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onFailure(error);
         });
     }
@@ -486,12 +485,12 @@ public class AudioUtils {
                 // Missing or null entries are skipped. Success needs at least one output, so the
                 // listener gets only the files that worked.
                 if (inputFile == null || !inputFile.exists()) continue;
-                String jiezhi = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
-                String jiezhi1 = inputFile.getName().substring(inputFile.getName().lastIndexOf(".")).toLowerCase();
-                File outputFile = new File(outputDir, jiezhi + "_变调" + jiezhi1);
+                String baseName = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
+                String extension = inputFile.getName().substring(inputFile.getName().lastIndexOf(".")).toLowerCase();
+                File outputFile = new File(outputDir, baseName + "_变调" + extension);
                 // 选择编码器
                 String codec;
-                switch (jiezhi1) {
+                switch (extension) {
                     case ".mp3":
                         codec = "libmp3lame";
                         break;
@@ -512,7 +511,7 @@ public class AudioUtils {
                 // container. Any extension other than the four listed gets 16-bit PCM.
                 String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" " + "-af aresample=44100,asetrate=" + Math.round(44100 * pitchRatio) + ",aresample=44100,atempo=" + 1.0f / pitchRatio + " " + "-c:a " + codec + " " + "\"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
-                if (rc == 0) {
+                if (rc == Config.RETURN_CODE_SUCCESS) {
                     resultFiles.add(outputFile);
                 }
             }
@@ -525,13 +524,13 @@ public class AudioUtils {
     }
 
     private static void notifySuccess(OnPitchChangeListener listener, List<File> files) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onSuccess(files);
         });
     }
 
     private static void notifyFailure(OnPitchChangeListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onFailure(error);
         });
     }
@@ -557,14 +556,14 @@ public class AudioUtils {
             List<File> resultFiles = new ArrayList<>();
             for (File inputFile : audioFiles) {
                 if (inputFile == null || !inputFile.exists()) continue;
-                String jiezhi = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
-                String jiezhi1 = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
-                File outputFile = new File(outputDir, jiezhi + "变速" + jiezhi1);
+                String baseName = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
+                String extension = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
+                File outputFile = new File(outputDir, baseName + "变速" + extension);
                 // 构建命令
                 // The encoder is the default of the output's container, which keeps the input's.
                 String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"atempo=" + speedFactor + "\" \"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
-                if (rc == 0) {
+                if (rc == Config.RETURN_CODE_SUCCESS) {
                     resultFiles.add(outputFile);
                 }
             }
@@ -577,13 +576,13 @@ public class AudioUtils {
     }
 
     private static void notifySuccess(OnSpeedChangeListener listener, List<File> files) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onSuccess(files);
         });
     }
 
     private static void notifyFailure(OnSpeedChangeListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onFailure(error);
         });
     }
@@ -624,14 +623,14 @@ public class AudioUtils {
             List<File> resultFiles = new ArrayList<>();
             for (File inputFile : audioFiles) {
                 if (inputFile == null || !inputFile.exists()) continue;
-                String jiezhi = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
-                String jiezhi1 = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
+                String baseName = inputFile.getName().substring(0, inputFile.getName().lastIndexOf("."));
+                String extension = inputFile.getName().substring(inputFile.getName().lastIndexOf("."));
                 // The type name becomes part of the output name, e.g. "song" + "KTV" + ".mp3"
                 // gives "songKTV.mp3".
-                File outputFile = new File(outputDir, jiezhi + reverbType + jiezhi1);
+                File outputFile = new File(outputDir, baseName + reverbType + extension);
                 String command = "-y -i \"" + inputFile.getAbsolutePath() + "\" -filter:a \"" + aechoFilter + "\" \"" + outputFile.getAbsolutePath() + "\"";
                 int rc = FFmpeg.execute(command);
-                if (rc == 0) {
+                if (rc == Config.RETURN_CODE_SUCCESS) {
                     resultFiles.add(outputFile);
                 }
             }
@@ -677,13 +676,13 @@ public class AudioUtils {
     }
 
     private static void notifySuccess(OnReverbEffectListener listener, List<File> files) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onSuccess(files);
         });
     }
 
     private static void notifyFailure(OnReverbEffectListener listener, String error) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onFailure(error);
         });
     }
