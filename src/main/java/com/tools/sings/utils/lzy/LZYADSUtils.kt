@@ -20,7 +20,6 @@ import com.tools.sings.utils.dj.AntiRepeatClickUtils
 import com.tools.sings.utils.dj.UserInfoModel
 import com.tools.sings.widget.dialog.lzy.LoadingDiaLog
 
-import kotlin.Unit
 
 class LZYADSUtils(val tag:String,val activity:Activity?) {
     /**
@@ -697,10 +696,10 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
     val TAG = "LZYADSUtils"
 
     /**
-     * Returns without loading when the class has no activity. The fragment may be null, in which
+     * Returns without loading when the class has no activity. The container may be null, in which
      * case the ad is loaded but not shown.
      */
-    fun loadSimpleAd1(fragment: FrameLayout?) {
+    fun loadSimpleAd1(container: FrameLayout?) {
         if (activity == null) {
             return
         }
@@ -710,9 +709,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
             override fun onSuccess() {
                 LZYLog.e(TAG, " GMFeedSimpleAdOneUtils onSuccess")
-                if (fragment != null && activity != null) {
+                if (container != null && activity != null) {
                     Log.i("tttt", "准备刷新视频列表的小信息流")
-                    GMFeedSimpleAdOneUtils.showAd(fragment, activity)
+                    GMFeedSimpleAdOneUtils.showAd(container, activity)
                 }
             }
 
@@ -723,7 +722,7 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneUtils.initPreloading()
     }
 
-    fun loadSimpleAd2(fragment: FrameLayout?) {
+    fun loadSimpleAd2(container: FrameLayout?) {
         if (activity == null) {
             return
         }
@@ -733,9 +732,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
             override fun onSuccess() {
                 LZYLog.e(TAG, " GMFeedSimpleAdTwoUtils onSuccess")
-                if (fragment != null && activity != null) {
+                if (container != null && activity != null) {
                     LZYLog.e(TAG, " GMFeedSimpleAdTwoUtils onShowing")
-                    GMFeedSimpleAdTwoUtils.showAd(fragment, activity)
+                    GMFeedSimpleAdTwoUtils.showAd(container, activity)
                 }
             }
 
@@ -750,15 +749,15 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
      * The activity parameter shadows the class property, so this works even when the class was
      * built with a null activity.
      */
-    fun showSimpleAd3(activity: Activity, fragment: FrameLayout?) {
+    fun showSimpleAd3(activity: Activity, container: FrameLayout?) {
         if (!AppConst.is_show_ad()) {
             return
         }
         if (AppConst.is_show_ad()) {
             GMFeedSimpleAdThreeUtils.init(activity, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    if (fragment != null && activity != null) {
-                        GMFeedSimpleAdThreeUtils.showAd(fragment, activity)
+                    if (container != null && activity != null) {
+                        GMFeedSimpleAdThreeUtils.showAd(container, activity)
                     }
                 }
 
@@ -767,10 +766,10 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
                 }
             })
             // A ready ad is shown now. Otherwise onSuccess shows it once the preload completes. A
-            // null fragment skips the immediate show.
+            // null container skips the immediate show.
             if (GMFeedSimpleAdThreeUtils.isReady()) {
-                if (fragment != null) {
-                    GMFeedSimpleAdThreeUtils.showAd(fragment, activity)
+                if (container != null) {
+                    GMFeedSimpleAdThreeUtils.showAd(container, activity)
                 }
             } else {
                 GMFeedSimpleAdThreeUtils.initPreloading()
@@ -778,7 +777,7 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         }
     }
 
-    fun showSimpleAd4(activity: Activity, fragment: FrameLayout?) {
+    fun showSimpleAd4(activity: Activity, container: FrameLayout?) {
         Log.i("LZYLYM", "1")
         if (!AppConst.is_show_ad()) {
             return
@@ -792,9 +791,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
                 }
 
                 override fun onLoadSuccess() {
-                    if (fragment != null && activity != null) {
+                    if (container != null && activity != null) {
                         Log.i("LZYLYM", "4")
-                        GMFeedSimpleAdFourUtils.showAd(fragment, activity)
+                        GMFeedSimpleAdFourUtils.showAd(container, activity)
                     }
                 }
 
@@ -803,9 +802,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
                 }
             })
             if (GMFeedSimpleAdFourUtils.isReady()) {
-                if (fragment != null) {
+                if (container != null) {
                     Log.i("LZYLYM", "5")
-                    GMFeedSimpleAdFourUtils.showAd(fragment, activity)
+                    GMFeedSimpleAdFourUtils.showAd(container, activity)
                 }
             } else {
                 Log.i("LZYLYM", "6")
@@ -856,7 +855,7 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         }
     }
 
-    fun loadSimpleAd1(fragment: FrameLayout?, dip: Int) {
+    fun loadSimpleAd1(container: FrameLayout?, dip: Int) {
         if (activity == null) {
             return
         }
@@ -866,9 +865,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
             override fun onSuccess() {
                 LZYLog.e(TAG, " GMFeedSimpleAdOneUtils onSuccess")
-                if (fragment != null && activity != null) {
+                if (container != null && activity != null) {
                     Log.i("tttt", "准备刷新视频列表的小信息流")
-                    GMFeedSimpleAdOneUtils.showAd(fragment, activity)
+                    GMFeedSimpleAdOneUtils.showAd(container, activity)
                 }
             }
 
@@ -879,7 +878,7 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneUtils.initPreloading(dip)
     }
 
-    fun loadSimpleAdNoLimit(fragment: FrameLayout?) {
+    fun loadSimpleAdNoLimit(container: FrameLayout?) {
         if (activity == null) {
             return
         }
@@ -891,9 +890,9 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneNoLimitUtils.init(activity, object : GMFeedSimpleAdOneNoLimitUtils.GirdMenuStateListener {
             override fun onSuccess() {
                 LZYLog.e(TAG, " GMFeedSimpleAdOneNoLimitUtils onSuccess")
-                if (fragment != null && activity != null) {
+                if (container != null && activity != null) {
                     Log.i("tttt", "准备刷新视频列表的小信息流")
-                    GMFeedSimpleAdOneNoLimitUtils.showAd(fragment, activity)
+                    GMFeedSimpleAdOneNoLimitUtils.showAd(container, activity)
                 }
             }
 
@@ -904,7 +903,7 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdOneNoLimitUtils.initPreloading()
     }
 
-    fun loadSimpleAd2(fragment: FrameLayout?, dip: Int) {
+    fun loadSimpleAd2(container: FrameLayout?, dip: Int) {
         if (activity == null) {
             return
         }
@@ -914,8 +913,8 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
         GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
             override fun onSuccess() {
                 LZYLog.e(TAG, " GMFeedSimpleAdTwoUtils onSuccess")
-                if (fragment != null && activity != null) {
-                    GMFeedSimpleAdTwoUtils.showAd(fragment, activity)
+                if (container != null && activity != null) {
+                    GMFeedSimpleAdTwoUtils.showAd(container, activity)
                 }
             }
 
@@ -929,21 +928,21 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
      * A dip of -1 means no size was given, and the overload without dip is used. The flag then
      * flips between feed slots one and two.
      */
-    fun loadSimpleAdTurn(fragment: FrameLayout?, dip: Int=-1){
+    fun loadSimpleAdTurn(container: FrameLayout?, dip: Int=-1){
         when (AppConst.adsInfoFlag) {
             0 -> {
                 if (dip==-1){
-                    loadSimpleAd1(fragment)
+                    loadSimpleAd1(container)
                 }else{
-                    loadSimpleAd1(fragment,dip)
+                    loadSimpleAd1(container,dip)
                 }
             }
 
             1 -> {
                 if (dip==-1){
-                    loadSimpleAd2(fragment)
+                    loadSimpleAd2(container)
                 }else{
-                    loadSimpleAd2(fragment,dip)
+                    loadSimpleAd2(container,dip)
                 }
             }
 
@@ -954,18 +953,18 @@ class LZYADSUtils(val tag:String,val activity:Activity?) {
      * second * 1000 is Int arithmetic, so a value above 2147483 wraps around. The time is stored
      * before loading, so the interval counts from the attempt, not from a successful show.
      */
-    fun loadSimpleAd1WithLimit(fragment: FrameLayout?,second:Int) {
+    fun loadSimpleAd1WithLimit(container: FrameLayout?,second:Int) {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - UserInfoModel.getShowXinxiluiYynTime() > (second * 1000)) {
             UserInfoModel.setShowXinxiluiYynTime(currentTimeMillis)
-            loadSimpleAd1(fragment)
+            loadSimpleAd1(container)
         }
     }
-    fun loadSimpleAd2WithLimit(fragment: FrameLayout?,second:Int) {
+    fun loadSimpleAd2WithLimit(container: FrameLayout?,second:Int) {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - UserInfoModel.getShowXinxiluiYynTime2() > (second * 1000)) {
             UserInfoModel.setShowXinxiluiYynTime2(currentTimeMillis)
-            loadSimpleAd2(fragment)
+            loadSimpleAd2(container)
         }
     }
 }
