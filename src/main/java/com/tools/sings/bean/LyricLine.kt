@@ -5,6 +5,6 @@ package com.tools.sings.bean
  */
 data class LyricLine (
     val time: Long,
-    val text: kotlin.String,
+    val text: String,
 
 )

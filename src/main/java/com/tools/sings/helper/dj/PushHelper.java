@@ -29,8 +29,8 @@ public class PushHelper {
         // it.
         UMConfigure.getOaid(context, new OnGetOaidListener() {
             @Override
-            public void onGetOaid(String s) {
-                Log.i(TAG,"oaid = " + s);
+            public void onGetOaid(String oaid) {
+                Log.i(TAG,"oaid = " + oaid);
             }
         });
     }
